@@ -21,30 +21,30 @@ public class GROUPS$frame extends ModuleBody
     default: 
       return super.apply0(method);
     case 26: 
-      return GROUPS.lambda11();
+      return GROUPS.setInterstitialProperties2();
     case 25: 
-      return GROUPS.lambda10();
+      return GROUPS.setInterstitialProperties();
     case 24: 
-      return GROUPS.lambda9();
+      return GROUPS.setWebViewerHome2();
     case 23: 
-      return GROUPS.lambda8();
+      return GROUPS.setWebViewerHome();
     case 22: 
-      return GROUPS.lambda7();
+      return GROUPS.setBannerProperties2();
     case 21: 
-      return GROUPS.lambda6();
+      return GROUPS.setBannerProperties();
     case 20: 
-      return GROUPS.lambda5();
+      return GROUPS.setVerticalArrangementSize2();
     case 19: 
-      return GROUPS.lambda4();
+      return GROUPS.setVerticalArrangementSize();
     case 18: 
       return this.$main.GROUPS$Initialize();
     case 17: 
-      return GROUPS.lambda3();
+      return GROUPS.setFormProperties();
     case 16: 
       $main.$define();
       return Values.empty;
     case 15: 
-      return GROUPS.lambda2();
+      return GROUPS.returnNull();
     }
   }
   

@@ -74,30 +74,30 @@ public class RANKING$frame extends ModuleBody {
     public Object apply0(ModuleMethod method) throws Throwable {
         switch (method.selector) {
             case 15:
-                return RANKING.lambda2();
+                return RANKING.returnNull();
             case 16:
                 this.$main.$define();
                 return Values.empty;
             case 17:
-                return RANKING.lambda3();
+                return RANKING.runtime_initialize();
             case 18:
                 return this.$main.RANKING$Initialize();
             case 19:
-                return RANKING.lambda4();
+                return RANKING.verticalArrangementReplInit();
             case 20:
-                return RANKING.lambda5();
+                return RANKING.verticalArrangementInit();
             case 21:
-                return RANKING.lambda6();
+                return RANKING.bannerReplInit();
             case 22:
-                return RANKING.lambda7();
+                return RANKING.bannerInit();
             case 23:
-                return RANKING.lambda8();
+                return RANKING.webViewerReplInit();
             case 24:
-                return RANKING.lambda9();
+                return RANKING.webViewerInit();
             case 25:
-                return RANKING.lambda10();
+                return RANKING.interstitialReplInit();
             case 26:
-                return RANKING.lambda11();
+                return RANKING.interstitialInit();
             default:
                 return super.apply0(method);
         }

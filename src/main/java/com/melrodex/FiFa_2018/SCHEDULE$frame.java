@@ -74,30 +74,30 @@ public class SCHEDULE$frame extends ModuleBody {
     public Object apply0(ModuleMethod method) throws Throwable {
         switch (method.selector) {
             case 15:
-                return SCHEDULE.lambda2();
+                return SCHEDULE.nullValueThunkBody();
             case 16:
                 this.$main.$define();
                 return Values.empty;
             case 17:
-                return SCHEDULE.lambda3();
+                return SCHEDULE.initFormProperties();
             case 18:
                 return this.$main.SCHEDULE$Initialize();
             case 19:
-                return SCHEDULE.lambda4();
+                return SCHEDULE.initVerticalArrangementReplProperties();
             case 20:
-                return SCHEDULE.lambda5();
+                return SCHEDULE.initVerticalArrangementProperties();
             case 21:
-                return SCHEDULE.lambda6();
+                return SCHEDULE.initAdMobBannerReplProperties();
             case 22:
-                return SCHEDULE.lambda7();
+                return SCHEDULE.initAdMobBannerProperties();
             case 23:
-                return SCHEDULE.lambda8();
+                return SCHEDULE.initWebViewerReplProperties();
             case 24:
-                return SCHEDULE.lambda9();
+                return SCHEDULE.initWebViewerProperties();
             case 25:
-                return SCHEDULE.lambda10();
+                return SCHEDULE.initAdMobInterstitialReplProperties();
             case 26:
-                return SCHEDULE.lambda11();
+                return SCHEDULE.initAdMobInterstitialProperties();
             default:
                 return super.apply0(method);
         }

@@ -285,90 +285,90 @@ public class Screen2$frame extends ModuleBody
     switch (method.selector)
     {
     case 15: 
-      return Screen2.lambda2();
+      return Screen2.returnNull();
     case 16: 
       this.$main.$define();
       return Values.empty;
     case 17: 
-      return Screen2.lambda3();
+      return Screen2.setFormProperties();
     case 18: 
       return this.$main.Screen2$Initialize();
     case 19: 
-      return Screen2.lambda4();
+      return Screen2.setVerticalArrangement1SizeRepl();
     case 20: 
-      return Screen2.lambda5();
+      return Screen2.setVerticalArrangement1Size();
     case 21: 
-      return Screen2.lambda6();
+      return Screen2.setWebViewer1PropertiesRepl();
     case 22: 
-      return Screen2.lambda7();
+      return Screen2.setWebViewer1Properties();
     case 23: 
-      return Screen2.lambda8();
+      return Screen2.setImage1PropertiesRepl();
     case 24: 
-      return Screen2.lambda9();
+      return Screen2.setImage1Properties();
     case 25: 
-      return Screen2.lambda10();
+      return Screen2.setHorizontalArrangement1SizeRepl();
     case 26: 
-      return Screen2.lambda11();
+      return Screen2.setHorizontalArrangement1Size();
     case 27: 
-      return Screen2.lambda12();
+      return Screen2.setButton1PropertiesRepl();
     case 28: 
-      return Screen2.lambda13();
+      return Screen2.setButton1Properties();
     case 29: 
       return this.$main.Button1$Click();
     case 30: 
-      return Screen2.lambda14();
+      return Screen2.setLabel3WidthRepl();
     case 31: 
-      return Screen2.lambda15();
+      return Screen2.setLabel3Width();
     case 32: 
-      return Screen2.lambda16();
+      return Screen2.setButton2PropertiesRepl();
     case 33: 
-      return Screen2.lambda17();
+      return Screen2.setButton2Properties();
     case 34: 
       return this.$main.Button2$Click();
     case 35: 
-      return Screen2.lambda18();
+      return Screen2.setLabel4WidthRepl();
     case 36: 
-      return Screen2.lambda19();
+      return Screen2.setLabel4Width();
     case 37: 
-      return Screen2.lambda20();
+      return Screen2.setButton3PropertiesRepl();
     case 38: 
-      return Screen2.lambda21();
+      return Screen2.setButton3Properties();
     case 39: 
       return this.$main.Button3$Click();
     case 40: 
-      return Screen2.lambda22();
+      return Screen2.setHorizontalArrangement2SizeRepl();
     case 41: 
-      return Screen2.lambda23();
+      return Screen2.setHorizontalArrangement2Size();
     case 42: 
-      return Screen2.lambda24();
+      return Screen2.setButton4PropertiesRepl();
     case 43: 
-      return Screen2.lambda25();
+      return Screen2.setButton4Properties();
     case 44: 
       return this.$main.Button4$Click();
     case 45: 
-      return Screen2.lambda26();
+      return Screen2.setButton5PropertiesRepl();
     case 46: 
-      return Screen2.lambda27();
+      return Screen2.setButton5Properties();
     case 47: 
       return this.$main.Button5$Click();
     case 48: 
-      return Screen2.lambda28();
+      return Screen2.setButton6PropertiesRepl();
     case 49: 
-      return Screen2.lambda29();
+      return Screen2.setButton6Properties();
     case 50: 
       return this.$main.Button6$Click();
     case 51: 
-      return Screen2.lambda30();
+      return Screen2.setAdMobInterstitial1PropertiesRepl();
     case 52: 
-      return Screen2.lambda31();
+      return Screen2.setAdMobInterstitial1Properties();
     case 53: 
-      return Screen2.lambda32();
+      return Screen2.setAdMobInterstitial2PropertiesRepl();
     case 54: 
-      return Screen2.lambda33();
+      return Screen2.setAdMobInterstitial2Properties();
     case 55: 
-      return Screen2.lambda34();
+      return Screen2.setPushNotificationPropertiesRepl();
     case 56: 
-      return Screen2.lambda35();
+      return Screen2.setPushNotificationProperties();
     default: 
       return super.apply0(method);
     }

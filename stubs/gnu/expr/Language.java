@@ -1,0 +1,10 @@
+package gnu.expr;
+
+/** Stand-in for Kawa's gnu.expr.Language: the language that code runs in by default. */
+public class Language {
+  private static Language defaults;
+
+  public static void setDefaults(Language language) {
+    defaults = language;
+  }
+}

@@ -1,0 +1,19 @@
+package gnu.mapping;
+
+/** Stand-in for Kawa's gnu.mapping.Symbol: a name; it prints as that name. */
+public class Symbol {
+  protected final String name;
+
+  public Symbol(String name) {
+    this.name = name;
+  }
+
+  public String getName() {
+    return name;
+  }
+
+  @Override
+  public String toString() {
+    return name;
+  }
+}
