@@ -24,6 +24,10 @@ public class Launch {
       }
       System.out.println();
       System.out.println("pressed " + text.trim());
+      if (!Screens.buttonTexts(menu.get()).contains(text.trim())) {
+        System.out.println("  the menu has no button " + text.trim());
+        continue;
+      }
       ActivityController<? extends Activity> opened = Screens.press(menu, text.trim());
       if (opened == null) {
         System.out.println("  no screen opened");
