@@ -3,6 +3,7 @@ package com.melrodex.FiFa_2018;
 import android.app.Activity;
 import com.google.appinventor.components.runtime.ThunkableAdMobBanner;
 import java.lang.reflect.Field;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,8 +41,9 @@ public class Launch {
 
   private static void show(Activity screen) throws IllegalAccessException {
     System.out.println("screen " + screen.getClass().getSimpleName() + ", title \"" + screen.getTitle() + "\"");
-    if (!Screens.buttonTexts(screen).isEmpty()) {
-      System.out.println("  buttons: " + String.join(", ", Screens.buttonTexts(screen)));
+    List<String> buttons = Screens.buttonTexts(screen);
+    if (!buttons.isEmpty()) {
+      System.out.println("  buttons: " + String.join(", ", buttons));
     }
     System.out.println("  web viewer: " + Screens.loadedUrl(screen));
     for (Field field : screen.getClass().getFields()) {

@@ -17,17 +17,21 @@ public class EventDispatcher {
   }
 
   public static void unregisterEventForDelegation(HandlesEventDispatching form, String componentName, String eventName) {
-    registry.getOrDefault(form, new HashMap<>()).getOrDefault(eventName, new HashSet<>()).remove(componentName);
+    names(form, eventName).remove(componentName);
   }
 
   /** Hands the event to the component's form once for each name registered for it. */
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
     HandlesEventDispatching form = component.getDispatchDelegate();
     boolean handled = false;
-    for (String name : new ArrayList<>(registry.getOrDefault(form, new HashMap<>()).getOrDefault(eventName, new HashSet<>()))) {
+    for (String name : new ArrayList<>(names(form, eventName))) {
       handled |= form.dispatchEvent(component, name, eventName, args);
     }
     return handled;
+  }
+
+  private static Set<String> names(HandlesEventDispatching form, String eventName) {
+    return registry.getOrDefault(form, new HashMap<>()).getOrDefault(eventName, new HashSet<>());
   }
 
   public static String makeFullEventName(String componentName, String eventName) {
