@@ -158,7 +158,7 @@ public class GROUPS$frame extends ModuleBody
     default: 
       return super.match1(method, arg, context);
     case 12: 
-      if ((arg instanceof GROUPS))
+      if ((arg instanceof Throwable))
       {
         i = 0;
         context.value1 = arg;
@@ -371,11 +371,11 @@ public class GROUPS$frame extends ModuleBody
     default: 
       return super.match4(method, arg1, arg2, arg3, arg4, context);
     case 13: 
-      if (!(arg1 instanceof GROUPS)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
       context.value2 = arg2;
@@ -383,7 +383,7 @@ public class GROUPS$frame extends ModuleBody
         return -786429;
       }
       context.value3 = arg3;
-      if (!(arg4 instanceof String)) {
+      if (!(arg4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = arg4;

@@ -161,7 +161,7 @@ public class Screen3$frame extends ModuleBody
     switch (moduleMethod.selector)
     {
       case 12:
-        if (!(value1 instanceof Screen3))
+        if (!(value1 instanceof Throwable))
           return -786431;
         callContext.value1 = value1;
         callContext.proc = moduleMethod;
@@ -371,16 +371,16 @@ public class Screen3$frame extends ModuleBody
     switch (moduleMethod.selector)
     {
       case 13:
-        if (!(value1 instanceof Screen3))
+        if (!(value1 instanceof Component))
           return -786431;
         callContext.value1 = value1;
-        if (!(value2 instanceof Component))
+        if (!(value2 instanceof String))
           return -786430;
         callContext.value2 = value2;
         if (!(value3 instanceof String))
           return -786429;
         callContext.value3 = value3;
-        if (!(value4 instanceof String))
+        if (!(value4 instanceof Object[]))
           return -786428;
         callContext.value4 = value4;
         callContext.proc = moduleMethod;

@@ -9,14 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.widget.Button;
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
+import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
+import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -102,5 +108,28 @@ public class RuntimeErrorTest {
     assertNull("Button1's Click is no longer delegated", shadowOf(menu).getNextStartedActivity());
     Screens.button(menu, "SCHEDULE").performClick();
     assertEquals(SCHEDULE.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  /** Each screen's dispatchEvent and process-exception procedures, matched then applied as Kawa calls them. */
+  @Test
+  public void eachScreensProceduresTakeTheArgumentsThatTheyPassOn() throws Throwable {
+    CallContext context = CallContext.getInstance();
+    for (Class<? extends Form> screen : List.of(Screen2.class, TEAMS.class, SCHEDULE.class, GROUPS.class, NEWS.class,
+        Screen3.class, RANKING.class)) {
+      Form form = Robolectric.buildActivity(screen).setup().get();
+      ModuleMethod dispatch = (ModuleMethod) screen.getField("dispatchEvent").get(form);
+      assertEquals(screen.getSimpleName(), 0,
+          dispatch.module.match4(dispatch, menu.Button1, "Button1", "Click", new Object[0], context));
+      ModuleMethod process = (ModuleMethod) screen.getField("process$Mnexception").get(form);
+      assertEquals(screen.getSimpleName(), 0, process.module.match1(process, new IllegalStateException(), context));
+    }
+
+    ModuleMethod dispatch = menu.dispatchEvent;
+    dispatch.module.match4(dispatch, menu.Button1, "Button1", "Click", new Object[0], context);
+    assertEquals(Boolean.TRUE, dispatch.module.apply4(dispatch, context.value1, context.value2, context.value3, context.value4));
+    assertEquals(TEAMS.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+    menu.process$Mnexception.module.match1(menu.process$Mnexception, new YailRuntimeError("Lost", "Network"), context);
+    menu.process$Mnexception.module.apply1(menu.process$Mnexception, context.value1);
+    assertEquals("Network", shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getTitle().toString());
   }
 }
