@@ -21,30 +21,30 @@ public class NEWS$frame extends ModuleBody
     default: 
       return super.apply0(method);
     case 26: 
-      return NEWS.lambda11();
+      return NEWS.setInterstitialProperties();
     case 25: 
-      return NEWS.lambda10();
+      return NEWS.setInterstitialPropertiesRepl();
     case 24: 
-      return NEWS.lambda9();
+      return NEWS.setWebViewerHome();
     case 23: 
-      return NEWS.lambda8();
+      return NEWS.setWebViewerHomeRepl();
     case 22: 
-      return NEWS.lambda7();
+      return NEWS.setBannerProperties();
     case 21: 
-      return NEWS.lambda6();
+      return NEWS.setBannerPropertiesRepl();
     case 20: 
-      return NEWS.lambda5();
+      return NEWS.setVerticalArrangementSize();
     case 19: 
-      return NEWS.lambda4();
+      return NEWS.setVerticalArrangementSizeRepl();
     case 18: 
       return this.$main.NEWS$Initialize();
     case 17: 
-      return NEWS.lambda3();
+      return NEWS.setFormProperties();
     case 16: 
       $main.$define();
       return Values.empty;
     case 15: 
-      return NEWS.lambda2();
+      return NEWS.returnNull();
     }
   }
   

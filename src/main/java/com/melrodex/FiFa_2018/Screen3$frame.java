@@ -26,25 +26,25 @@ public class Screen3$frame extends ModuleBody
         this.$main.$define();
         return Values.empty;
       case 15:
-        return Screen3.lambda2();
+        return Screen3.returnNull();
       case 17:
-        return Screen3.lambda3();
+        return Screen3.setFormProperties();
       case 19:
-        return Screen3.lambda4();
+        return Screen3.setVerticalArrangementSizeRepl();
       case 20:
-        return Screen3.lambda5();
+        return Screen3.setVerticalArrangementSize();
       case 21:
-        return Screen3.lambda6();
+        return Screen3.setBannerPropertiesRepl();
       case 22:
-        return Screen3.lambda7();
+        return Screen3.setBannerProperties();
       case 23:
-        return Screen3.lambda8();
+        return Screen3.setWebViewerHomeRepl();
       case 24:
-        return Screen3.lambda9();
+        return Screen3.setWebViewerHome();
       case 25:
-        return Screen3.lambda10();
+        return Screen3.setInterstitialPropertiesRepl();
       case 26:
-        return Screen3.lambda11();
+        return Screen3.setInterstitialProperties();
       default:
         return super.apply0(moduleMethod);
     }

@@ -26,25 +26,25 @@ public class TEAMS$frame extends ModuleBody
         this.$main.$define();
         return Values.empty;
       case 15:
-        return TEAMS.lambda2();
+        return TEAMS.returnNull();
       case 17:
-        return TEAMS.lambda3();
+        return TEAMS.setFormProperties();
       case 19:
-        return TEAMS.lambda4();
+        return TEAMS.setVerticalArrangementSizeRepl();
       case 20:
-        return TEAMS.lambda5();
+        return TEAMS.setVerticalArrangementSize();
       case 21:
-        return TEAMS.lambda6();
+        return TEAMS.setBannerPropertiesRepl();
       case 22:
-        return TEAMS.lambda7();
+        return TEAMS.setBannerProperties();
       case 23:
-        return TEAMS.lambda8();
+        return TEAMS.setWebViewerHomeRepl();
       case 24:
-        return TEAMS.lambda9();
+        return TEAMS.setWebViewerHome();
       case 25:
-        return TEAMS.lambda10();
+        return TEAMS.setInterstitialPropertiesRepl();
       case 26:
-        return TEAMS.lambda11();
+        return TEAMS.setInterstitialProperties();
       default:
         return super.apply0(moduleMethod);
     }

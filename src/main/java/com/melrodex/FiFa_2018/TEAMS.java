@@ -46,62 +46,62 @@ import kawa.standard.require;
 
 public class TEAMS extends Form implements Runnable {
   public static TEAMS TEAMS;
-  static ModuleMethod lambda$Fn1 = null;
-  static ModuleMethod lambda$Fn10 = null;
-  static ModuleMethod lambda$Fn2 = null;
-  static ModuleMethod lambda$Fn3 = null;
-  static ModuleMethod lambda$Fn4 = null;
-  static ModuleMethod lambda$Fn5 = null;
-  static ModuleMethod lambda$Fn6 = null;
-  static ModuleMethod lambda$Fn7 = null;
-  static ModuleMethod lambda$Fn8 = null;
-  static ModuleMethod lambda$Fn9 = null;
-  static final SimpleSymbol Lit45;
-  static final SimpleSymbol Lit44;
-  static final SimpleSymbol Lit43;
-  static final SimpleSymbol Lit42;
-  static final SimpleSymbol Lit41;
-  static final SimpleSymbol Lit40;
-  static final SimpleSymbol Lit39;
-  static final SimpleSymbol Lit38;
-  static final SimpleSymbol Lit37;
-  static final SimpleSymbol Lit36;
-  static final SimpleSymbol Lit35;
-  static final SimpleSymbol Lit34;
-  static final FString Lit33;
-  static final FString Lit32;
-  static final FString Lit31;
-  static final FString Lit30;
-  static final FString Lit29;
-  static final SimpleSymbol Lit28;
-  static final SimpleSymbol Lit27;
-  static final SimpleSymbol Lit26;
-  static final FString Lit25;
-  static final FString Lit24;
-  static final SimpleSymbol Lit23;
-  static final IntNum Lit22;
-  static final SimpleSymbol Lit21;
-  static final SimpleSymbol Lit20;
-  static final FString Lit19;
-  static final SimpleSymbol Lit18;
-  static final SimpleSymbol Lit17;
-  static final SimpleSymbol Lit4;
-  static final PairWithPosition Lit16;
-  static final SimpleSymbol Lit15;
-  static final SimpleSymbol Lit14;
-  static final SimpleSymbol Lit13;
-  static final SimpleSymbol Lit12;
-  static final SimpleSymbol Lit11;
-  static final SimpleSymbol Lit10;
-  static final SimpleSymbol Lit9;
-  static final IntNum Lit8;
-  static final SimpleSymbol Lit7;
-  static final SimpleSymbol Lit6;
-  static final SimpleSymbol Lit5;
-  static final SimpleSymbol Lit3;
-  static final SimpleSymbol Lit2;
-  static final SimpleSymbol Lit1;
-  static final SimpleSymbol Lit0;
+  static ModuleMethod nullValueThunk = null;
+  static ModuleMethod interstitialThunk = null;
+  static ModuleMethod formPropertiesThunk = null;
+  static ModuleMethod verticalArrangementReplThunk = null;
+  static ModuleMethod verticalArrangementThunk = null;
+  static ModuleMethod bannerReplThunk = null;
+  static ModuleMethod bannerThunk = null;
+  static ModuleMethod webViewerReplThunk = null;
+  static ModuleMethod webViewerThunk = null;
+  static ModuleMethod interstitialReplThunk = null;
+  static final SimpleSymbol lookupHandlerSymbol;
+  static final SimpleSymbol dispatchEventSymbol;
+  static final SimpleSymbol sendErrorSymbol;
+  static final SimpleSymbol addToFormDoAfterCreationSymbol;
+  static final SimpleSymbol addToGlobalVarsSymbol;
+  static final SimpleSymbol addToComponentsSymbol;
+  static final SimpleSymbol addToEventsSymbol;
+  static final SimpleSymbol addToGlobalVarEnvironmentSymbol;
+  static final SimpleSymbol isBoundInFormEnvironmentSymbol;
+  static final SimpleSymbol lookupInFormEnvironmentSymbol;
+  static final SimpleSymbol addToFormEnvironmentSymbol;
+  static final SimpleSymbol androidLogFormSymbol;
+  static final FString interstitialTypeName;
+  static final FString interstitialReplTypeName;
+  static final FString webViewerTypeName;
+  static final FString webViewerReplTypeName;
+  static final FString bannerTypeName;
+  static final SimpleSymbol booleanSymbol;
+  static final SimpleSymbol testModeSymbol;
+  static final SimpleSymbol adUnitIdSymbol;
+  static final FString bannerReplTypeName;
+  static final FString verticalArrangementTypeName;
+  static final SimpleSymbol widthSymbol;
+  static final IntNum fillParent;
+  static final SimpleSymbol heightSymbol;
+  static final SimpleSymbol verticalArrangementName;
+  static final FString verticalArrangementReplTypeName;
+  static final SimpleSymbol initializeSymbol;
+  static final SimpleSymbol teamsInitializeSymbol;
+  static final SimpleSymbol textSymbol;
+  static final PairWithPosition goToUrlPosition;
+  static final SimpleSymbol homeUrlSymbol;
+  static final SimpleSymbol goToUrlSymbol;
+  static final SimpleSymbol webViewerName;
+  static final SimpleSymbol adMobInterstitialName;
+  static final SimpleSymbol loadAdSymbol;
+  static final SimpleSymbol adMobBannerName;
+  static final SimpleSymbol numberSymbol;
+  static final IntNum titleBarColor;
+  static final SimpleSymbol titleBarColorSymbol;
+  static final SimpleSymbol titleSymbol;
+  static final SimpleSymbol sizingSymbol;
+  static final SimpleSymbol appNameSymbol;
+  static final SimpleSymbol nullValueSymbol;
+  static final SimpleSymbol getMessageSymbol;
+  static final SimpleSymbol formNameSymbol;
   public Boolean $Stdebug$Mnform$St;
   public ThunkableAdMobBanner AdMob_Banner1;
   public ThunkableAdMobInterstitial AdMob_Interstitial1;
@@ -132,57 +132,57 @@ public class TEAMS extends Form implements Runnable {
 
   static {
     try {
-      Lit45 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-      Lit44 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-      Lit43 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-      Lit42 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-      Lit41 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-      Lit40 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-      Lit39 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-      Lit38 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-      Lit37 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-      Lit36 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-      Lit35 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-      Lit34 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-      Lit33 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
-      Lit32 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
-      Lit31 = new FString("com.google.appinventor.components.runtime.WebViewer");
-      Lit30 = new FString("com.google.appinventor.components.runtime.WebViewer");
-      Lit29 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-      Lit28 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-      Lit27 = (SimpleSymbol) new SimpleSymbol("TestMode").readResolve();
-      Lit26 = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
-      Lit25 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-      Lit24 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      Lit23 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      Lit22 = IntNum.make(-2);
-      Lit21 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-      Lit20 = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement1").readResolve();
-      Lit19 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      Lit18 = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
-      Lit17 = (SimpleSymbol) new SimpleSymbol("TEAMS$Initialize").readResolve();
-      Lit4 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      Lit16 = PairWithPosition.make(Lit4, LList.Empty,
+      lookupHandlerSymbol = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+      dispatchEventSymbol = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+      sendErrorSymbol = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+      addToFormDoAfterCreationSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+      addToGlobalVarsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+      addToComponentsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+      addToEventsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+      addToGlobalVarEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+      isBoundInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+      lookupInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+      addToFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+      androidLogFormSymbol = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+      interstitialTypeName = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
+      interstitialReplTypeName = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
+      webViewerTypeName = new FString("com.google.appinventor.components.runtime.WebViewer");
+      webViewerReplTypeName = new FString("com.google.appinventor.components.runtime.WebViewer");
+      bannerTypeName = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+      booleanSymbol = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+      testModeSymbol = (SimpleSymbol) new SimpleSymbol("TestMode").readResolve();
+      adUnitIdSymbol = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
+      bannerReplTypeName = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+      verticalArrangementTypeName = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
+      fillParent = IntNum.make(-2);
+      heightSymbol = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
+      verticalArrangementName = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement1").readResolve();
+      verticalArrangementReplTypeName = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      initializeSymbol = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
+      teamsInitializeSymbol = (SimpleSymbol) new SimpleSymbol("TEAMS$Initialize").readResolve();
+      textSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+      goToUrlPosition = PairWithPosition.make(textSymbol, LList.Empty,
           "/tmp/1525578539434_0.7853740458912629-0/youngandroidproject/../src/com/exampleuser/FiFa_2018/TEAMS.yail",
           69889);
-      Lit15 = (SimpleSymbol) new SimpleSymbol("HomeUrl").readResolve();
-      Lit14 = (SimpleSymbol) new SimpleSymbol("GoToUrl").readResolve();
-      Lit13 = (SimpleSymbol) new SimpleSymbol("Web_Viewer1").readResolve();
-      Lit12 = (SimpleSymbol) new SimpleSymbol("AdMob_Interstitial1").readResolve();
-      Lit11 = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
-      Lit10 = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1").readResolve();
-      Lit9 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+      homeUrlSymbol = (SimpleSymbol) new SimpleSymbol("HomeUrl").readResolve();
+      goToUrlSymbol = (SimpleSymbol) new SimpleSymbol("GoToUrl").readResolve();
+      webViewerName = (SimpleSymbol) new SimpleSymbol("Web_Viewer1").readResolve();
+      adMobInterstitialName = (SimpleSymbol) new SimpleSymbol("AdMob_Interstitial1").readResolve();
+      loadAdSymbol = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
+      adMobBannerName = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1").readResolve();
+      numberSymbol = (SimpleSymbol) new SimpleSymbol("number").readResolve();
       // Title bar colour as an unsigned 32-bit ARGB value
       int[] words = new int[2];
       words[0] = -12627531;
-      Lit8 = IntNum.make(words);
-      Lit7 = (SimpleSymbol) new SimpleSymbol("TitleBarColor").readResolve();
-      Lit6 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-      Lit5 = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
-      Lit3 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-      Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-      Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-      Lit0 = (SimpleSymbol) new SimpleSymbol("TEAMS").readResolve();
+      titleBarColor = IntNum.make(words);
+      titleBarColorSymbol = (SimpleSymbol) new SimpleSymbol("TitleBarColor").readResolve();
+      titleSymbol = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+      sizingSymbol = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
+      appNameSymbol = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+      nullValueSymbol = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+      getMessageSymbol = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+      formNameSymbol = (SimpleSymbol) new SimpleSymbol("TEAMS").readResolve();
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
     }
@@ -199,11 +199,11 @@ public class TEAMS extends Form implements Runnable {
     }
     runnable.run();
     $Stdebug$Mnform$St = Boolean.FALSE;
-    form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-    FString globalEnvName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(formNameSymbol));
+    FString globalEnvName = strings.stringAppend(misc.symbol$To$String(formNameSymbol), "-global-vars");
     global$Mnvar$Mnenvironment = Environment.make(globalEnvName == null ? null : globalEnvName.toString());
     TEAMS = null;
-    form$Mnname$Mnsymbol = Lit0;
+    form$Mnname$Mnsymbol = formNameSymbol;
     events$Mnto$Mnregister = LList.Empty;
     components$Mnto$Mncreate = LList.Empty;
     global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -217,101 +217,101 @@ public class TEAMS extends Form implements Runnable {
     }
     reloadedRunnable.run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "FiFa_2018", Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "Responsive", Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "TEAMS", Lit4);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit7, Lit8, Lit9), $result);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameSymbol, "FiFa_2018", textSymbol);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, sizingSymbol, "Responsive", textSymbol);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, titleSymbol, "TEAMS", textSymbol);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(formNameSymbol, titleBarColorSymbol, titleBarColor, numberSymbol), $result);
     } else {
-      addToFormDoAfterCreation(new Promise(lambda$Fn2));
+      addToFormDoAfterCreation(new Promise(formPropertiesThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit17, TEAMS$Initialize);
+      runtime.addToCurrentFormEnvironment(teamsInitializeSymbol, TEAMS$Initialize);
     } else {
-      addToFormEnvironment(Lit17, TEAMS$Initialize);
+      addToFormEnvironment(teamsInitializeSymbol, TEAMS$Initialize);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "TEAMS",
           "Initialize");
     } else {
-      addToEvents(Lit0, Lit18);
+      addToEvents(formNameSymbol, initializeSymbol);
     }
     Vertical_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit19, Lit20, lambda$Fn3), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, verticalArrangementReplTypeName, verticalArrangementName, verticalArrangementReplThunk), $result);
     } else {
-      addToComponents(Lit0, Lit24, Lit20, lambda$Fn4);
+      addToComponents(formNameSymbol, verticalArrangementTypeName, verticalArrangementName, verticalArrangementThunk);
     }
     AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit20, Lit25, Lit10, lambda$Fn5), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangementName, bannerReplTypeName, adMobBannerName, bannerReplThunk), $result);
     } else {
-      addToComponents(Lit20, Lit29, Lit10, lambda$Fn6);
+      addToComponents(verticalArrangementName, bannerTypeName, adMobBannerName, bannerThunk);
     }
     Web_Viewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit20, Lit30, Lit13, lambda$Fn7), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangementName, webViewerReplTypeName, webViewerName, webViewerReplThunk), $result);
     } else {
-      addToComponents(Lit20, Lit31, Lit13, lambda$Fn8);
+      addToComponents(verticalArrangementName, webViewerTypeName, webViewerName, webViewerThunk);
     }
     AdMob_Interstitial1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit32, Lit12, lambda$Fn9), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, interstitialReplTypeName, adMobInterstitialName, interstitialReplThunk), $result);
     } else {
-      addToComponents(Lit0, Lit33, Lit12, lambda$Fn10);
+      addToComponents(formNameSymbol, interstitialTypeName, adMobInterstitialName, interstitialThunk);
     }
     runtime.initRuntime();
   }
 
-  static Object lambda3() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "FiFa_2018", Lit4);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "Responsive", Lit4);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "TEAMS", Lit4);
-    return runtime.setAndCoerceProperty$Ex(Lit0, Lit7, Lit8, Lit9);
+  static Object setFormProperties() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameSymbol, "FiFa_2018", textSymbol);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, sizingSymbol, "Responsive", textSymbol);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, titleSymbol, "TEAMS", textSymbol);
+    return runtime.setAndCoerceProperty$Ex(formNameSymbol, titleBarColorSymbol, titleBarColor, numberSymbol);
   }
 
   public Object TEAMS$Initialize() throws Throwable {
     runtime.setThisForm();
-    runtime.callComponentMethod(Lit10, Lit11, LList.Empty, LList.Empty);
-    runtime.callComponentMethod(Lit12, Lit11, LList.Empty, LList.Empty);
-    return runtime.callComponentMethod(Lit13, Lit14, LList.list1(runtime.getProperty$1(Lit13, Lit15)), Lit16);
+    runtime.callComponentMethod(adMobBannerName, loadAdSymbol, LList.Empty, LList.Empty);
+    runtime.callComponentMethod(adMobInterstitialName, loadAdSymbol, LList.Empty, LList.Empty);
+    return runtime.callComponentMethod(webViewerName, goToUrlSymbol, LList.list1(runtime.getProperty$1(webViewerName, homeUrlSymbol)), goToUrlPosition);
   }
 
-  static Object lambda4() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit20, Lit21, Lit22, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit20, Lit23, Lit22, Lit9);
+  static Object setVerticalArrangementSizeRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(verticalArrangementName, heightSymbol, fillParent, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(verticalArrangementName, widthSymbol, fillParent, numberSymbol);
   }
 
-  static Object lambda5() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit20, Lit21, Lit22, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit20, Lit23, Lit22, Lit9);
+  static Object setVerticalArrangementSize() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(verticalArrangementName, heightSymbol, fillParent, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(verticalArrangementName, widthSymbol, fillParent, numberSymbol);
   }
 
-  static Object lambda6() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit10, Lit26, "YOUR_BANNER_AD_UNIT_ID", Lit4);
-    return runtime.setAndCoerceProperty$Ex(Lit10, Lit27, Boolean.FALSE, Lit28);
+  static Object setBannerPropertiesRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(adMobBannerName, adUnitIdSymbol, "YOUR_BANNER_AD_UNIT_ID", textSymbol);
+    return runtime.setAndCoerceProperty$Ex(adMobBannerName, testModeSymbol, Boolean.FALSE, booleanSymbol);
   }
 
-  static Object lambda7() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit10, Lit26, "YOUR_BANNER_AD_UNIT_ID", Lit4);
-    return runtime.setAndCoerceProperty$Ex(Lit10, Lit27, Boolean.FALSE, Lit28);
+  static Object setBannerProperties() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(adMobBannerName, adUnitIdSymbol, "YOUR_BANNER_AD_UNIT_ID", textSymbol);
+    return runtime.setAndCoerceProperty$Ex(adMobBannerName, testModeSymbol, Boolean.FALSE, booleanSymbol);
   }
 
-  static Object lambda8() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit13, Lit15, "http://www.fifa.com/worldcup/teams/", Lit4);
+  static Object setWebViewerHomeRepl() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(webViewerName, homeUrlSymbol, "http://www.fifa.com/worldcup/teams/", textSymbol);
   }
 
-  static Object lambda9() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit13, Lit15, "http://www.fifa.com/worldcup/teams/", Lit4);
+  static Object setWebViewerHome() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(webViewerName, homeUrlSymbol, "http://www.fifa.com/worldcup/teams/", textSymbol);
   }
 
-  static Object lambda10() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit12, Lit26, "YOUR_INTERSTITIAL_AD_UNIT_ID", Lit4);
-    return runtime.setAndCoerceProperty$Ex(Lit12, Lit27, Boolean.FALSE, Lit28);
+  static Object setInterstitialPropertiesRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(adMobInterstitialName, adUnitIdSymbol, "YOUR_INTERSTITIAL_AD_UNIT_ID", textSymbol);
+    return runtime.setAndCoerceProperty$Ex(adMobInterstitialName, testModeSymbol, Boolean.FALSE, booleanSymbol);
   }
 
-  static Object lambda11() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit12, Lit26, "YOUR_INTERSTITIAL_AD_UNIT_ID", Lit4);
-    return runtime.setAndCoerceProperty$Ex(Lit12, Lit27, Boolean.FALSE, Lit28);
+  static Object setInterstitialProperties() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(adMobInterstitialName, adUnitIdSymbol, "YOUR_INTERSTITIAL_AD_UNIT_ID", textSymbol);
+    return runtime.setAndCoerceProperty$Ex(adMobInterstitialName, testModeSymbol, Boolean.FALSE, booleanSymbol);
   }
 
   public void androidLogForm(Object message) {
@@ -357,7 +357,7 @@ public class TEAMS extends Form implements Runnable {
 
   public void processException(Object exception) {
     try {
-      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, Lit1));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, getMessageSymbol));
       RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (exception instanceof YailRuntimeError ? ((YailRuntimeError)exception).getErrorType() : "Runtime Error"), "End Application");
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
@@ -408,7 +408,7 @@ public class TEAMS extends Form implements Runnable {
         processException(exception);
       }
       TEAMS = this;
-      addToFormEnvironment(Lit0, this);
+      addToFormEnvironment(formNameSymbol, this);
       LList events = events$Mnto$Mnregister;
       Pair eventCell;
       for (Object rest = events; rest != LList.Empty; rest = eventCell.getCdr()) {
@@ -424,7 +424,7 @@ public class TEAMS extends Form implements Runnable {
         EventDispatcher.registerEventForDelegation(this, componentNameString, eventNameObject == null ? null : eventNameObject.toString());
       }
       try {
-        addToGlobalVars(Lit2, lambda$Fn1);
+        addToGlobalVars(nullValueSymbol, nullValueThunk);
         LList var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
         Pair globalVarCell;
         for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = globalVarCell.getCdr()) {
@@ -518,7 +518,7 @@ public class TEAMS extends Form implements Runnable {
     }
   }
 
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
     Procedure procedure = Scheme.apply;
     ModuleMethod moduleMethod = strings.string$Mnappend;
@@ -551,7 +551,7 @@ public class TEAMS extends Form implements Runnable {
     return misc.string$To$Symbol(str);
   }
 
-  static Object lambda2() {
+  static Object returnNull() {
     return null;
   }
 
@@ -559,46 +559,32 @@ public class TEAMS extends Form implements Runnable {
     ModuleInfo.register(this);
     TEAMS$frame frame = new TEAMS$frame();
     frame.$main = this;
-    SimpleSymbol androidLogFormName = Lit34;
-    android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormName, 4097);
-    SimpleSymbol addToFormEnvironmentName = Lit35;
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
-    SimpleSymbol lookupInFormEnvironmentName = Lit36;
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
-    SimpleSymbol isBoundInFormEnvironmentName = Lit37;
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentName, 4097);
-    SimpleSymbol addToGlobalVarEnvironmentName = Lit38;
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
-    SimpleSymbol addToEventsName = Lit39;
-    add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
-    SimpleSymbol addToComponentsName = Lit40;
-    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
-    SimpleSymbol addToGlobalVarsName = Lit41;
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
-    SimpleSymbol addToFormDoAfterCreationName = Lit42;
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
-    SimpleSymbol sendErrorName = Lit43;
-    send$Mnerror = new ModuleMethod(frame, 11, sendErrorName, 4097);
+    android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormSymbol, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentSymbol, 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentSymbol, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSymbol, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSymbol, 8194);
+    add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsSymbol, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsSymbol, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
+    send$Mnerror = new ModuleMethod(frame, 11, sendErrorSymbol, 4097);
     process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-    SimpleSymbol dispatchEventName = Lit44;
-    dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
-    SimpleSymbol lookupHandlerName = Lit45;
-    lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
-    ModuleMethod nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
+    lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
     nullValueThunk.setProperty("source-location", "/tmp/runtime269879353960583336.scm:552");
-    lambda$Fn1 = nullValueThunk;
     $define = new ModuleMethod(frame, 16, "$define", 0);
-    lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
-    SimpleSymbol initializeName = Lit17;
-    TEAMS$Initialize = new ModuleMethod(frame, 18, initializeName, 0);
-    lambda$Fn3 = new ModuleMethod(frame, 19, null, 0);
-    lambda$Fn4 = new ModuleMethod(frame, 20, null, 0);
-    lambda$Fn5 = new ModuleMethod(frame, 21, null, 0);
-    lambda$Fn6 = new ModuleMethod(frame, 22, null, 0);
-    lambda$Fn7 = new ModuleMethod(frame, 23, null, 0);
-    lambda$Fn8 = new ModuleMethod(frame, 24, null, 0);
-    lambda$Fn9 = new ModuleMethod(frame, 25, null, 0);
-    lambda$Fn10 = new ModuleMethod(frame, 26, null, 0);
+    formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
+    TEAMS$Initialize = new ModuleMethod(frame, 18, teamsInitializeSymbol, 0);
+    verticalArrangementReplThunk = new ModuleMethod(frame, 19, null, 0);
+    verticalArrangementThunk = new ModuleMethod(frame, 20, null, 0);
+    bannerReplThunk = new ModuleMethod(frame, 21, null, 0);
+    bannerThunk = new ModuleMethod(frame, 22, null, 0);
+    webViewerReplThunk = new ModuleMethod(frame, 23, null, 0);
+    webViewerThunk = new ModuleMethod(frame, 24, null, 0);
+    interstitialReplThunk = new ModuleMethod(frame, 25, null, 0);
+    interstitialThunk = new ModuleMethod(frame, 26, null, 0);
   }
 
   public Object lookupInFormEnvironment(Symbol key) {
