@@ -92,7 +92,7 @@ public class GROUPS extends Form implements Runnable {
 
   static final SimpleSymbol widthSymbol;
 
-  static final IntNum automaticSize;
+  static final IntNum fillParent;
 
   static final SimpleSymbol heightSymbol;
 
@@ -202,7 +202,7 @@ public class GROUPS extends Form implements Runnable {
       widthSymbol =
         (SimpleSymbol) new SimpleSymbol("Width").readResolve();
 
-      automaticSize = IntNum.make(-2);
+      fillParent = IntNum.make(-2);
 
       heightSymbol =
         (SimpleSymbol) new SimpleSymbol("Height").readResolve();
@@ -476,15 +476,15 @@ public class GROUPS extends Form implements Runnable {
 
   static Object setVerticalArrangementSize() throws Throwable {
     {
-      Object ignoredError = runtime.setAndCoerceProperty$Ex(verticalArrangementName, heightSymbol, automaticSize, numberSymbol);
-      return runtime.setAndCoerceProperty$Ex(verticalArrangementName, widthSymbol, automaticSize, numberSymbol);
+      Object ignoredError = runtime.setAndCoerceProperty$Ex(verticalArrangementName, heightSymbol, fillParent, numberSymbol);
+      return runtime.setAndCoerceProperty$Ex(verticalArrangementName, widthSymbol, fillParent, numberSymbol);
     }
   }
 
   static Object setVerticalArrangementSize2() throws Throwable {
     {
-      Object ignoredError = runtime.setAndCoerceProperty$Ex(verticalArrangementName, heightSymbol, automaticSize, numberSymbol);
-      return runtime.setAndCoerceProperty$Ex(verticalArrangementName, widthSymbol, automaticSize, numberSymbol);
+      Object ignoredError = runtime.setAndCoerceProperty$Ex(verticalArrangementName, heightSymbol, fillParent, numberSymbol);
+      return runtime.setAndCoerceProperty$Ex(verticalArrangementName, widthSymbol, fillParent, numberSymbol);
     }
   }
 

@@ -79,7 +79,7 @@ public class RANKING extends Form implements Runnable {
     static final FString bannerTypeRepl;
     static final FString verticalArrangementType;
     static final SimpleSymbol widthProperty;
-    static final IntNum automaticSize;
+    static final IntNum fillParent;
     static final SimpleSymbol heightProperty;
     static final SimpleSymbol verticalArrangementName;
     static final FString verticalArrangementTypeRepl;
@@ -171,7 +171,7 @@ public class RANKING extends Form implements Runnable {
             bannerTypeRepl = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
             verticalArrangementType = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             widthProperty = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            automaticSize = IntNum.make(-2);
+            fillParent = IntNum.make(-2);
             heightProperty = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             verticalArrangementName = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement1").readResolve();
             verticalArrangementTypeRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
@@ -299,13 +299,13 @@ public class RANKING extends Form implements Runnable {
     }
 
     static Object verticalArrangementReplInit() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(verticalArrangementName, heightProperty, automaticSize, numberType);
-        return runtime.setAndCoerceProperty$Ex(verticalArrangementName, widthProperty, automaticSize, numberType);
+        runtime.setAndCoerceProperty$Ex(verticalArrangementName, heightProperty, fillParent, numberType);
+        return runtime.setAndCoerceProperty$Ex(verticalArrangementName, widthProperty, fillParent, numberType);
     }
 
     static Object verticalArrangementInit() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(verticalArrangementName, heightProperty, automaticSize, numberType);
-        return runtime.setAndCoerceProperty$Ex(verticalArrangementName, widthProperty, automaticSize, numberType);
+        runtime.setAndCoerceProperty$Ex(verticalArrangementName, heightProperty, fillParent, numberType);
+        return runtime.setAndCoerceProperty$Ex(verticalArrangementName, widthProperty, fillParent, numberType);
     }
 
     static Object bannerReplInit() throws Throwable {

@@ -89,7 +89,7 @@ public class SCHEDULE extends Form implements Runnable {
 
   static final SimpleSymbol WIDTH;
 
-  static final IntNum MINUS_TWO = IntNum.make(-2);
+  static final IntNum FILL_PARENT = IntNum.make(-2);
 
   static final SimpleSymbol HEIGHT;
 
@@ -328,13 +328,13 @@ public class SCHEDULE extends Form implements Runnable {
   }
 
   static Object initVerticalArrangementProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, HEIGHT, MINUS_TWO, NUMBER);
-    return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, WIDTH, MINUS_TWO, NUMBER);
+    runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, HEIGHT, FILL_PARENT, NUMBER);
+    return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, WIDTH, FILL_PARENT, NUMBER);
   }
 
   static Object initVerticalArrangementReplProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, HEIGHT, MINUS_TWO, NUMBER);
-    return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, WIDTH, MINUS_TWO, NUMBER);
+    runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, HEIGHT, FILL_PARENT, NUMBER);
+    return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, WIDTH, FILL_PARENT, NUMBER);
   }
 
   static Object initAdMobBannerProperties() throws Throwable {

@@ -457,7 +457,7 @@ public class Screen2 extends Form implements Runnable {
 
     static final SimpleSymbol widthProp = internSymbol("Width");
 
-    static final IntNum minusTwoValue = IntNum.make((int)-2);
+    static final IntNum fillParentValue = IntNum.make((int)-2);
 
     static final SimpleSymbol heightProp = internSymbol("Height");
 
@@ -776,13 +776,13 @@ public class Screen2 extends Form implements Runnable {
     }
 
     static Object setVerticalArrangement1SizeRepl() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, heightProp, minusTwoValue, numberType);
-        return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, widthProp, minusTwoValue, numberType);
+        runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, heightProp, fillParentValue, numberType);
+        return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, widthProp, fillParentValue, numberType);
     }
 
     static Object setVerticalArrangement1Size() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, heightProp, minusTwoValue, numberType);
-        return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, widthProp, minusTwoValue, numberType);
+        runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, heightProp, fillParentValue, numberType);
+        return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, widthProp, fillParentValue, numberType);
     }
 
     static Object setWebViewer1PropertiesRepl() throws Throwable {
@@ -809,12 +809,12 @@ public class Screen2 extends Form implements Runnable {
 
     static Object setHorizontalArrangement1SizeRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, heightProp, horizontalArrangement1HeightValue, numberType);
-        return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, widthProp, minusTwoValue, numberType);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, widthProp, fillParentValue, numberType);
     }
 
     static Object setHorizontalArrangement1Size() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, heightProp, horizontalArrangement1HeightValue, numberType);
-        return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, widthProp, minusTwoValue, numberType);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, widthProp, fillParentValue, numberType);
     }
 
     static Object setButton1PropertiesRepl() throws Throwable {
@@ -910,12 +910,12 @@ public class Screen2 extends Form implements Runnable {
 
     static Object setHorizontalArrangement2SizeRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, heightProp, horizontalArrangement2HeightValue, numberType);
-        return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, widthProp, minusTwoValue, numberType);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, widthProp, fillParentValue, numberType);
     }
 
     static Object setHorizontalArrangement2Size() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, heightProp, horizontalArrangement2HeightValue, numberType);
-        return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, widthProp, minusTwoValue, numberType);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, widthProp, fillParentValue, numberType);
     }
 
     static Object setButton4PropertiesRepl() throws Throwable {
