@@ -203,25 +203,17 @@ public class Screen2 extends Form implements Runnable {
 
     static final SimpleSymbol textType = internSymbol("text");
 
-    static final PairWithPosition button6OpenScreenLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1525578539434_0.7853740458912629-0/youngandroidproject/../src/com/appmaker/FiFa_2018/Screen2.yail", 917582);
+    static final PairWithPosition button6OpenScreenLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1525578539434_0.7853740458912629-0/youngandroidproject/../src/com/melrodex/FiFa_2018/Screen2.yail", 917582);
 
     static final FString button6TypeName = new FString("com.google.appinventor.components.runtime.Button");
 
-    static final IntNum button6TextColorValue;
-    static { int[] words = new int[2];
-        words[0] = -1;
-        button6TextColorValue = IntNum.make(words);
-    }
+    static final IntNum button6TextColorValue = IntNum.make(new int[] {-1, 0});
 
-    static final IntNum button6WidthValue = IntNum.make((int)-1028);
+    static final IntNum button6WidthValue = IntNum.make(-1028);
 
-    static final IntNum button6HeightValue = IntNum.make((int)-1020);
+    static final IntNum button6HeightValue = IntNum.make(-1020);
 
-    static final IntNum button6BackgroundColorValue;
-    static { int[] words = new int[2];
-        words[0] = -12627531;
-        button6BackgroundColorValue = IntNum.make(words);
-    }
+    static final IntNum button6BackgroundColorValue = IntNum.make(new int[] {-12627531, 0});
 
     static final SimpleSymbol button6Name = internSymbol("Button6");
 
@@ -235,27 +227,17 @@ public class Screen2 extends Form implements Runnable {
 
     static final SimpleSymbol button5ClickSym = internSymbol("Button5$Click");
 
-    static final PairWithPosition button5OpenScreenLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1525578539434_0.7853740458912629-0/youngandroidproject/../src/com/appmaker/FiFa_2018/Screen2.yail", 811086);
+    static final PairWithPosition button5OpenScreenLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1525578539434_0.7853740458912629-0/youngandroidproject/../src/com/melrodex/FiFa_2018/Screen2.yail", 811086);
 
     static final FString button5TypeName = new FString("com.google.appinventor.components.runtime.Button");
 
-    static final IntNum button5TextColorValue;
+    static final IntNum button5TextColorValue = IntNum.make(new int[] {-1, 0});
 
-    static {
-        int[] words = new int[2];
-        words[0] = -1;
-        button5TextColorValue = IntNum.make(words);
-    }
+    static final IntNum button5WidthValue = IntNum.make(-1028);
 
-    static final IntNum button5WidthValue = IntNum.make((int)-1028);
+    static final IntNum button5HeightValue = IntNum.make(-1020);
 
-    static final IntNum button5HeightValue = IntNum.make((int)-1020);
-
-    static final IntNum button5BackgroundColorValue;
-    static { int[] words = new int[2];
-        words[0] = -12627531;
-        button5BackgroundColorValue = IntNum.make(words);
-    }
+    static final IntNum button5BackgroundColorValue = IntNum.make(new int[] {-12627531, 0});
 
     static final SimpleSymbol button5Name = internSymbol("Button5");
 
@@ -269,27 +251,17 @@ public class Screen2 extends Form implements Runnable {
 
     static final SimpleSymbol button4ClickSym = internSymbol("Button4$Click");
 
-    static final PairWithPosition button4OpenScreenLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1525578539434_0.7853740458912629-0/youngandroidproject/../src/com/appmaker/FiFa_2018/Screen2.yail", 704587);
+    static final PairWithPosition button4OpenScreenLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1525578539434_0.7853740458912629-0/youngandroidproject/../src/com/melrodex/FiFa_2018/Screen2.yail", 704587);
 
     static final FString button4TypeName = new FString("com.google.appinventor.components.runtime.Button");
 
-    static final IntNum button4TextColorValue;
+    static final IntNum button4TextColorValue = IntNum.make(new int[] {-1, 0});
 
-    static {
-        int[] words = new int[2];
-        words[0] = -1;
-        button4TextColorValue = IntNum.make(words);
-    }
+    static final IntNum button4WidthValue = IntNum.make(-1028);
 
-    static final IntNum button4WidthValue = IntNum.make((int)-1028);
+    static final IntNum button4HeightValue = IntNum.make(-1020);
 
-    static final IntNum button4HeightValue = IntNum.make((int)-1020);
-
-    static final IntNum button4BackgroundColorValue;
-    static { int[] words = new int[2];
-        words[0] = -12627531;
-        button4BackgroundColorValue = IntNum.make(words);
-    }
+    static final IntNum button4BackgroundColorValue = IntNum.make(new int[] {-12627531, 0});
 
     static final SimpleSymbol button4Name = internSymbol("Button4");
 
@@ -297,7 +269,7 @@ public class Screen2 extends Form implements Runnable {
 
     static final FString horizontalArrangement2TypeName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
 
-    static final IntNum horizontalArrangement2HeightValue = IntNum.make((int)-1020);
+    static final IntNum horizontalArrangement2HeightValue = IntNum.make(-1020);
 
     static final SimpleSymbol horizontalArrangement2Name = internSymbol("Horizontal_Arrangement2");
 
@@ -311,25 +283,17 @@ public class Screen2 extends Form implements Runnable {
 
     static final SimpleSymbol button3ClickSym = internSymbol("Button3$Click");
 
-    static final PairWithPosition button3OpenScreenLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1525578539434_0.7853740458912629-0/youngandroidproject/../src/com/appmaker/FiFa_2018/Screen2.yail", 561229);
+    static final PairWithPosition button3OpenScreenLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1525578539434_0.7853740458912629-0/youngandroidproject/../src/com/melrodex/FiFa_2018/Screen2.yail", 561229);
 
     static final FString button3TypeName = new FString("com.google.appinventor.components.runtime.Button");
 
-    static final IntNum button3TextColorValue;
-    static { int[] words = new int[2];
-        words[0] = -1;
-        button3TextColorValue = IntNum.make(words);
-    }
+    static final IntNum button3TextColorValue = IntNum.make(new int[] {-1, 0});
 
-    static final IntNum button3WidthValue = IntNum.make((int)-1028);
+    static final IntNum button3WidthValue = IntNum.make(-1028);
 
-    static final IntNum button3HeightValue = IntNum.make((int)-1020);
+    static final IntNum button3HeightValue = IntNum.make(-1020);
 
-    static final IntNum button3BackgroundColorValue;
-    static { int[] words = new int[2];
-        words[0] = -12627531;
-        button3BackgroundColorValue = IntNum.make(words);
-    }
+    static final IntNum button3BackgroundColorValue = IntNum.make(new int[] {-12627531, 0});
 
     static final SimpleSymbol button3Name = internSymbol("Button3");
 
@@ -337,7 +301,7 @@ public class Screen2 extends Form implements Runnable {
 
     static final FString label4TypeName = new FString("com.google.appinventor.components.runtime.Label");
 
-    static final IntNum label4WidthValue = IntNum.make((int)-1001);
+    static final IntNum label4WidthValue = IntNum.make(-1001);
 
     static final SimpleSymbol label4Name = internSymbol("Label4");
 
@@ -345,25 +309,17 @@ public class Screen2 extends Form implements Runnable {
 
     static final SimpleSymbol button2ClickSym = internSymbol("Button2$Click");
 
-    static final PairWithPosition button2OpenScreenLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1525578539434_0.7853740458912629-0/youngandroidproject/../src/com/appmaker/FiFa_2018/Screen2.yail", 446543);
+    static final PairWithPosition button2OpenScreenLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1525578539434_0.7853740458912629-0/youngandroidproject/../src/com/melrodex/FiFa_2018/Screen2.yail", 446543);
 
     static final FString button2TypeName = new FString("com.google.appinventor.components.runtime.Button");
 
-    static final IntNum button2TextColorValue;
-    static { int[] words = new int[2];
-        words[0] = -1;
-        button2TextColorValue = IntNum.make(words);
-    }
+    static final IntNum button2TextColorValue = IntNum.make(new int[] {-1, 0});
 
-    static final IntNum button2WidthValue = IntNum.make((int)-1028);
+    static final IntNum button2WidthValue = IntNum.make(-1028);
 
-    static final IntNum button2HeightValue = IntNum.make((int)-1020);
+    static final IntNum button2HeightValue = IntNum.make(-1020);
 
-    static final IntNum button2BackgroundColorValue;
-    static { int[] words = new int[2];
-        words[0] = -12627531;
-        button2BackgroundColorValue = IntNum.make(words);
-    }
+    static final IntNum button2BackgroundColorValue = IntNum.make(new int[] {-12627531, 0});
 
     static final SimpleSymbol button2Name = internSymbol("Button2");
 
@@ -371,7 +327,7 @@ public class Screen2 extends Form implements Runnable {
 
     static final FString label3TypeName = new FString("com.google.appinventor.components.runtime.Label");
 
-    static final IntNum label3WidthValue = IntNum.make((int)-1001);
+    static final IntNum label3WidthValue = IntNum.make(-1001);
 
     static final SimpleSymbol label3Name = internSymbol("Label3");
 
@@ -381,35 +337,27 @@ public class Screen2 extends Form implements Runnable {
 
     static final SimpleSymbol button1ClickSym = internSymbol("Button1$Click");
 
-    static final PairWithPosition button1OpenScreenLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1525578539434_0.7853740458912629-0/youngandroidproject/../src/com/appmaker/FiFa_2018/Screen2.yail", 331852);
+    static final PairWithPosition button1OpenScreenLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1525578539434_0.7853740458912629-0/youngandroidproject/../src/com/melrodex/FiFa_2018/Screen2.yail", 331852);
 
     static final FString button1TypeName = new FString("com.google.appinventor.components.runtime.Button");
 
-    static final IntNum button1TextColorValue;
-    static { int[] words = new int[2];
-        words[0] = -1;
-        button1TextColorValue = IntNum.make(words);
-    }
+    static final IntNum button1TextColorValue = IntNum.make(new int[] {-1, 0});
 
     static final SimpleSymbol textColorProp = internSymbol("TextColor");
 
     static final SimpleSymbol textProp = internSymbol("Text");
 
-    static final IntNum shapeValue = IntNum.make((int)1);
+    static final IntNum shapeValue = IntNum.make(1);
 
     static final SimpleSymbol shapeProp = internSymbol("Shape");
 
-    static final IntNum button1WidthValue = IntNum.make((int)-1028);
+    static final IntNum button1WidthValue = IntNum.make(-1028);
 
-    static final IntNum button1HeightValue = IntNum.make((int)-1020);
+    static final IntNum button1HeightValue = IntNum.make(-1020);
 
     static final SimpleSymbol fontTypefaceImportProp = internSymbol("FontTypefaceImport");
 
-    static final IntNum button1BackgroundColorValue;
-    static { int[] words = new int[2];
-        words[0] = -12627531;
-        button1BackgroundColorValue = IntNum.make(words);
-    }
+    static final IntNum button1BackgroundColorValue = IntNum.make(new int[] {-12627531, 0});
 
     static final SimpleSymbol backgroundColorProp = internSymbol("BackgroundColor");
 
@@ -419,7 +367,7 @@ public class Screen2 extends Form implements Runnable {
 
     static final FString horizontalArrangement1TypeName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
 
-    static final IntNum horizontalArrangement1HeightValue = IntNum.make((int)-1020);
+    static final IntNum horizontalArrangement1HeightValue = IntNum.make(-1020);
 
     static final SimpleSymbol horizontalArrangement1Name = internSymbol("Horizontal_Arrangement1");
 
@@ -429,7 +377,7 @@ public class Screen2 extends Form implements Runnable {
 
     static final SimpleSymbol pictureProp = internSymbol("Picture");
 
-    static final IntNum image1HeightValue = IntNum.make((int)-1018);
+    static final IntNum image1HeightValue = IntNum.make(-1018);
 
     static final SimpleSymbol image1Name = internSymbol("Image1");
 
@@ -439,9 +387,9 @@ public class Screen2 extends Form implements Runnable {
 
     static final SimpleSymbol homeUrlProp = internSymbol("HomeUrl");
 
-    static final IntNum webViewer1WidthValue = IntNum.make((int)-1100);
+    static final IntNum webViewer1WidthValue = IntNum.make(-1100);
 
-    static final IntNum webViewer1HeightValue = IntNum.make((int)-1020);
+    static final IntNum webViewer1HeightValue = IntNum.make(-1020);
 
     static final SimpleSymbol webViewer1Name = internSymbol("Web_Viewer1");
 
@@ -457,7 +405,7 @@ public class Screen2 extends Form implements Runnable {
 
     static final SimpleSymbol widthProp = internSymbol("Width");
 
-    static final IntNum fillParentValue = IntNum.make((int)-2);
+    static final IntNum fillParentValue = IntNum.make(-2);
 
     static final SimpleSymbol heightProp = internSymbol("Height");
 
@@ -477,11 +425,7 @@ public class Screen2 extends Form implements Runnable {
 
     static final SimpleSymbol numberType = internSymbol("number");
 
-    static final IntNum titleBarColorValue;
-    static { int[] words = new int[2];
-        words[0] = -12627531;
-        titleBarColorValue = IntNum.make(words);
-    }
+    static final IntNum titleBarColorValue = IntNum.make(new int[] {-12627531, 0});
 
     static final SimpleSymbol titleBarColorProp = internSymbol("TitleBarColor");
 
@@ -1034,8 +978,7 @@ public class Screen2 extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-        boolean x = this.form$Mnenvironment != null;
-        return (x ? this.form$Mnenvironment.isBound(symbol) : x) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol symbol) {
@@ -1069,8 +1012,8 @@ public class Screen2 extends Form implements Runnable {
 
     public void processException(Object ex) {
         try {
-            Object send$Mnmessage = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSym));
-            RuntimeErrorAlert.alert(this, send$Mnmessage == null ? null : send$Mnmessage.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSym));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -1078,14 +1021,14 @@ public class Screen2 extends Form implements Runnable {
 
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        boolean z = false;
-        SimpleSymbol simpleSymbol = misc.string$To$Symbol(componentName);
-        if (isBoundInFormEnvironment(simpleSymbol)) {
-            if (lookupInFormEnvironment(simpleSymbol) == component) {
+        boolean handled = false;
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
+            if (lookupInFormEnvironment(componentSymbol) == component) {
                 Object handler = lookupHandler(componentName, eventName);
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
-                    z = true;
+                    handled = true;
                 } catch (Throwable th) {
                     androidLogForm(th.getMessage());
                     th.printStackTrace();
@@ -1095,7 +1038,7 @@ public class Screen2 extends Form implements Runnable {
         } else {
             EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         }
-        return z;
+        return handled;
     }
 
     public Object lookupHandler(Object componentName, Object eventName) {
@@ -1115,56 +1058,56 @@ public class Screen2 extends Form implements Runnable {
             Screen2 = this;
             addToFormEnvironment(screen2Name, this);
             LList eventsList = this.events$Mnto$Mnregister;
-            Pair event2Register;
-            for (Object barg0 = eventsList; barg0 != LList.Empty; barg0 = event2Register.getCdr()) {
+            Pair eventPair;
+            for (Object events = eventsList; events != LList.Empty; events = eventPair.getCdr()) {
                 try {
-                    event2Register = (Pair) barg0;
+                    eventPair = (Pair) events;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "arg0", -2, barg0);
+                    throw new WrongType(e, "arg0", -2, events);
                 }
-                Object eventInfo = event2Register.getCar();
+                Object eventInfo = eventPair.getCar();
                 Object componentNameObject = lists.car.apply1(eventInfo);
-                String component_name = componentNameObject == null ? null : componentNameObject.toString();
+                String componentNameString = componentNameObject == null ? null : componentNameObject.toString();
                 Object eventNameObject = lists.cdr.apply1(eventInfo);
-                EventDispatcher.registerEventForDelegation(this, component_name, eventNameObject == null ? null : eventNameObject.toString());
+                EventDispatcher.registerEventForDelegation(this, componentNameString, eventNameObject == null ? null : eventNameObject.toString());
             }
             try {
                 addToGlobalVars(nullValueSym, nullValueThunk);
                 LList globalVarsList = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 Pair varPair;
-                for (Object barg0 = globalVarsList; barg0 != LList.Empty; barg0 = varPair.getCdr()) {
+                for (Object vars = globalVarsList; vars != LList.Empty; vars = varPair.getCdr()) {
                     try {
-                        varPair = (Pair) barg0;
+                        varPair = (Pair) vars;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, barg0);
+                        throw new WrongType(e, "arg0", -2, vars);
                     }
                     Object varInfo = varPair.getCar();
-                    Object code = lists.car.apply1(varInfo);
+                    Object variable = lists.car.apply1(varInfo);
                     Object valueThunk = lists.cadr.apply1(varInfo);
                     Symbol symName;
                     try {
-                        symName = (Symbol) code;
+                        symName = (Symbol) variable;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "add-to-global-var-environment", 0, code);
+                        throw new WrongType(e, "add-to-global-var-environment", 0, variable);
                     }
                     addToGlobalVarEnvironment(symName, Scheme.applyToArgs.apply1(valueThunk));
                 }
                 Pair thunkPair;
-                for (Object barg0 = lists.reverse(this.form$Mndo$Mnafter$Mncreation); barg0 != LList.Empty; barg0 = thunkPair.getCdr()) {
+                for (Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation); thunks != LList.Empty; thunks = thunkPair.getCdr()) {
                     try {
-                        thunkPair = (Pair) barg0;
+                        thunkPair = (Pair) thunks;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, barg0);
+                        throw new WrongType(e, "arg0", -2, thunks);
                     }
                     misc.force(thunkPair.getCar());
                 }
                 LList componentsList = lists.reverse(this.components$Mnto$Mncreate);
                 Pair component2Create;
-                for (Object barg0 = componentsList; barg0 != LList.Empty; barg0 = component2Create.getCdr()) {
+                for (Object components = componentsList; components != LList.Empty; components = component2Create.getCdr()) {
                     try {
-                        component2Create = (Pair) barg0;
+                        component2Create = (Pair) components;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, barg0);
+                        throw new WrongType(e, "arg0", -2, components);
                     }
                     Object componentInfo = component2Create.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
@@ -1189,11 +1132,11 @@ public class Screen2 extends Form implements Runnable {
                     addToFormEnvironment(componentSymbol, component);
                 }
                 Pair component2Init;
-                for (Object list = componentsList; list != LList.Empty; list = component2Init.getCdr()) {
+                for (Object components = componentsList; components != LList.Empty; components = component2Init.getCdr()) {
                     try {
-                        component2Init = (Pair) list;
+                        component2Init = (Pair) components;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, list);
+                        throw new WrongType(e, "arg0", -2, components);
                     }
                     Object componentInfo = component2Init.getCar();
                     lists.caddr.apply1(componentInfo);
@@ -1203,11 +1146,11 @@ public class Screen2 extends Form implements Runnable {
                     }
                 }
                 Pair component2Initialize;
-                for (Object list2 = componentsList; list2 != LList.Empty; list2 = component2Initialize.getCdr()) {
+                for (Object components = componentsList; components != LList.Empty; components = component2Initialize.getCdr()) {
                     try {
-                        component2Initialize = (Pair) list2;
+                        component2Initialize = (Pair) components;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, list2);
+                        throw new WrongType(e, "arg0", -2, components);
                     }
                     Object componentInfo = component2Initialize.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
@@ -1224,29 +1167,29 @@ public class Screen2 extends Form implements Runnable {
     }
 
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList arg$Mnlst = LList.makeList(argsArray, 0);
+        LList symbols = LList.makeList(argsArray, 0);
         Procedure apply = Scheme.apply;
-        ModuleMethod foldl$Mnitem = strings.string$Mnappend;
-        LList arg1 = LList.Empty;
-        Object lst = arg$Mnlst;
-        while (lst != LList.Empty) {
-            Pair arg0;
+        ModuleMethod stringAppend = strings.string$Mnappend;
+        LList names = LList.Empty;
+        Object rest = symbols;
+        while (rest != LList.Empty) {
+            Pair pair;
             try {
-                arg0 = (Pair) lst;
+                pair = (Pair) rest;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "arg0", -2, lst);
+                throw new WrongType(e, "arg0", -2, rest);
             }
-            lst = arg0.getCdr();
-            Object item = arg0.getCar();
+            rest = pair.getCdr();
+            Object item = pair.getCar();
             Symbol symbol;
             try {
                 symbol = (Symbol) item;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "symbol->string", 1, item);
             }
-            arg1 = Pair.make(misc.symbol$To$String(symbol), arg1);
+            names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object appended = apply.apply2(foldl$Mnitem, LList.reverseInPlace(arg1));
+        Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -1277,9 +1220,8 @@ public class Screen2 extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod($instance, 12, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod($instance, 13, dispatchEventSym, 16388);
         this.lookup$Mnhandler = new ModuleMethod($instance, 14, lookupHandlerSym, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod($instance, 15, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime269879353960583336.scm:552");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod($instance, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime269879353960583336.scm:552");
         this.$define = new ModuleMethod($instance, 16, "$define", 0);
         formInitThunk = new ModuleMethod($instance, 17, null, 0);
         this.Screen2$Initialize = new ModuleMethod($instance, 18, screen2InitializeSym, 0);
