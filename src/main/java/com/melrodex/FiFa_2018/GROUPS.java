@@ -365,7 +365,7 @@ public class GROUPS extends Form implements Runnable {
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formNameSymbol));
     FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formNameSymbol), "-global-vars");
     this.global$Mnvar$Mnenvironment = Environment.make((globalVarsName == null ? null : globalVarsName.toString()));
-    this.GROUPS = null;
+    GROUPS = null;
     this.form$Mnname$Mnsymbol = formNameSymbol;
     this.events$Mnto$Mnregister = LList.Empty;
     this.components$Mnto$Mncreate = LList.Empty;
@@ -381,27 +381,15 @@ public class GROUPS extends Form implements Runnable {
     }
     runnable2.run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      {
-        Object ignoredError = runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameSymbol, "FiFa_2018", textSymbol);
-        {
-          Object ignoredError2 = runtime.setAndCoerceProperty$Ex(formNameSymbol, sizingSymbol, "Responsive", textSymbol);
-          {
-            Object ignoredError3 = runtime.setAndCoerceProperty$Ex(formNameSymbol, titleSymbol, "GROUPS", textSymbol);
-            {
-              Object arg2 = runtime.setAndCoerceProperty$Ex(formNameSymbol, titleBarColorSymbol, titleBarColor, numberSymbol);
-              Values.writeValues(arg2, $result);
-            }
-          }
-        }
-      }
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameSymbol, "FiFa_2018", textSymbol);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, sizingSymbol, "Responsive", textSymbol);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, titleSymbol, "GROUPS", textSymbol);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(formNameSymbol, titleBarColorSymbol, titleBarColor, numberSymbol), $result);
     } else {
       addToFormDoAfterCreation(new Promise(formDoAfterCreationThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      {
-        Object arg1 = GROUPS$Initialize;
-        runtime.addToCurrentFormEnvironment(groupsInitializeSymbol, arg1);
-      }
+      runtime.addToCurrentFormEnvironment(groupsInitializeSymbol, GROUPS$Initialize);
     } else {
       addToFormEnvironment(groupsInitializeSymbol, GROUPS$Initialize);
     }
@@ -419,37 +407,25 @@ public class GROUPS extends Form implements Runnable {
     }
     this.Vertical_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      {
-        Object arg1 = runtime.addComponentWithinRepl(formNameSymbol, verticalArrangementTypeName, verticalArrangementName, verticalArrangementThunk);
-        Values.writeValues(arg1, $result);
-      }
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, verticalArrangementTypeName, verticalArrangementName, verticalArrangementThunk), $result);
     } else {
       addToComponents(formNameSymbol, verticalArrangementTypeName2, verticalArrangementName, verticalArrangementThunk2);
     }
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      {
-        Object arg1 = runtime.addComponentWithinRepl(verticalArrangementName, bannerTypeName, adMobBannerName, bannerThunk);
-        Values.writeValues(arg1, $result);
-      }
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangementName, bannerTypeName, adMobBannerName, bannerThunk), $result);
     } else {
       addToComponents(verticalArrangementName, bannerTypeName2, adMobBannerName, bannerThunk2);
     }
     this.Web_Viewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      {
-        Object arg1 = runtime.addComponentWithinRepl(verticalArrangementName, webViewerTypeName, webViewerName, webViewerThunk);
-        Values.writeValues(arg1, $result);
-      }
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangementName, webViewerTypeName, webViewerName, webViewerThunk), $result);
     } else {
       addToComponents(verticalArrangementName, webViewerTypeName2, webViewerName, webViewerThunk2);
     }
     this.AdMob_Interstitial1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      {
-        Object arg1 = runtime.addComponentWithinRepl(formNameSymbol, interstitialTypeName, adMobInterstitialName, interstitialThunk);
-        Values.writeValues(arg1, $result);
-      }
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, interstitialTypeName, adMobInterstitialName, interstitialThunk), $result);
     } else {
       addToComponents(formNameSymbol, interstitialTypeName2, adMobInterstitialName, interstitialThunk2);
     }
@@ -457,49 +433,41 @@ public class GROUPS extends Form implements Runnable {
   }
 
   static Object setFormProperties() throws Throwable {
-    Object ignoredError = runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameSymbol, "FiFa_2018", textSymbol);
-    Object ignoredError2 = runtime.setAndCoerceProperty$Ex(formNameSymbol, sizingSymbol, "Responsive", textSymbol);
-    Object ignoredError3 = runtime.setAndCoerceProperty$Ex(formNameSymbol, titleSymbol, "GROUPS", textSymbol);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameSymbol, "FiFa_2018", textSymbol);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, sizingSymbol, "Responsive", textSymbol);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, titleSymbol, "GROUPS", textSymbol);
     return runtime.setAndCoerceProperty$Ex(formNameSymbol, titleBarColorSymbol, titleBarColor, numberSymbol);
   }
 
   public Object GROUPS$Initialize() throws Throwable {
     runtime.setThisForm();
 
-    Object ignoredError = runtime.callComponentMethod(adMobBannerName, loadAdSymbol, LList.Empty, LList.Empty);
+    runtime.callComponentMethod(adMobBannerName, loadAdSymbol, LList.Empty, LList.Empty);
 
-    Object ignoredError2 = runtime.callComponentMethod(adMobInterstitialName, loadAdSymbol, LList.Empty, LList.Empty);
+    runtime.callComponentMethod(adMobInterstitialName, loadAdSymbol, LList.Empty, LList.Empty);
 
     LList arg1 = LList.list1(runtime.getProperty$1(webViewerName, homeUrlSymbol));
     return runtime.callComponentMethod(webViewerName, goToUrlSymbol, arg1, goToUrlPosition);
   }
 
   static Object setVerticalArrangementSize() throws Throwable {
-    {
-      Object ignoredError = runtime.setAndCoerceProperty$Ex(verticalArrangementName, heightSymbol, fillParent, numberSymbol);
-      return runtime.setAndCoerceProperty$Ex(verticalArrangementName, widthSymbol, fillParent, numberSymbol);
-    }
+    runtime.setAndCoerceProperty$Ex(verticalArrangementName, heightSymbol, fillParent, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(verticalArrangementName, widthSymbol, fillParent, numberSymbol);
   }
 
   static Object setVerticalArrangementSize2() throws Throwable {
-    {
-      Object ignoredError = runtime.setAndCoerceProperty$Ex(verticalArrangementName, heightSymbol, fillParent, numberSymbol);
-      return runtime.setAndCoerceProperty$Ex(verticalArrangementName, widthSymbol, fillParent, numberSymbol);
-    }
+    runtime.setAndCoerceProperty$Ex(verticalArrangementName, heightSymbol, fillParent, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(verticalArrangementName, widthSymbol, fillParent, numberSymbol);
   }
 
   static Object setBannerProperties() throws Throwable {
-    {
-      Object ignoredError = runtime.setAndCoerceProperty$Ex(adMobBannerName, adUnitIdSymbol, "YOUR_BANNER_AD_UNIT_ID", textSymbol);
-      return runtime.setAndCoerceProperty$Ex(adMobBannerName, testModeSymbol, Boolean.FALSE, booleanSymbol);
-    }
+    runtime.setAndCoerceProperty$Ex(adMobBannerName, adUnitIdSymbol, "YOUR_BANNER_AD_UNIT_ID", textSymbol);
+    return runtime.setAndCoerceProperty$Ex(adMobBannerName, testModeSymbol, Boolean.FALSE, booleanSymbol);
   }
 
   static Object setBannerProperties2() throws Throwable {
-    {
-      Object ignoredError = runtime.setAndCoerceProperty$Ex(adMobBannerName, adUnitIdSymbol, "YOUR_BANNER_AD_UNIT_ID", textSymbol);
-      return runtime.setAndCoerceProperty$Ex(adMobBannerName, testModeSymbol, Boolean.FALSE, booleanSymbol);
-    }
+    runtime.setAndCoerceProperty$Ex(adMobBannerName, adUnitIdSymbol, "YOUR_BANNER_AD_UNIT_ID", textSymbol);
+    return runtime.setAndCoerceProperty$Ex(adMobBannerName, testModeSymbol, Boolean.FALSE, booleanSymbol);
   }
 
   static Object setWebViewerHome() throws Throwable {
@@ -511,17 +479,13 @@ public class GROUPS extends Form implements Runnable {
   }
 
   static Object setInterstitialProperties() throws Throwable {
-    {
-      Object ignoredError = runtime.setAndCoerceProperty$Ex(adMobInterstitialName, adUnitIdSymbol, "YOUR_INTERSTITIAL_AD_UNIT_ID", textSymbol);
-      return runtime.setAndCoerceProperty$Ex(adMobInterstitialName, testModeSymbol, Boolean.FALSE, booleanSymbol);
-    }
+    runtime.setAndCoerceProperty$Ex(adMobInterstitialName, adUnitIdSymbol, "YOUR_INTERSTITIAL_AD_UNIT_ID", textSymbol);
+    return runtime.setAndCoerceProperty$Ex(adMobInterstitialName, testModeSymbol, Boolean.FALSE, booleanSymbol);
   }
 
   static Object setInterstitialProperties2() throws Throwable {
-    {
-      Object ignoredError = runtime.setAndCoerceProperty$Ex(adMobInterstitialName, adUnitIdSymbol, "YOUR_INTERSTITIAL_AD_UNIT_ID", textSymbol);
-      return runtime.setAndCoerceProperty$Ex(adMobInterstitialName, testModeSymbol, Boolean.FALSE, booleanSymbol);
-    }
+    runtime.setAndCoerceProperty$Ex(adMobInterstitialName, adUnitIdSymbol, "YOUR_INTERSTITIAL_AD_UNIT_ID", textSymbol);
+    return runtime.setAndCoerceProperty$Ex(adMobInterstitialName, testModeSymbol, Boolean.FALSE, booleanSymbol);
   }
 
   public void androidLogForm(Object message) {
@@ -530,23 +494,19 @@ public class GROUPS extends Form implements Runnable {
   public void addToFormEnvironment(Symbol symbol,
                                    Object value) {
     androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value));
-    Symbol arg0 = symbol;
-    Object arg1 = value;
-    this.form$Mnenvironment.put(arg0, arg1);
+    this.form$Mnenvironment.put(symbol, value);
   }
 
   public Object lookupInFormEnvironment(Symbol symbol,
                                         Object default$Mnvalue) {
-    {
-      if (((this.form$Mnenvironment == null) ? Boolean.TRUE : Boolean.FALSE) == Boolean.FALSE) {
-        if (this.form$Mnenvironment.isBound(symbol)) {
-          return this.form$Mnenvironment.get(symbol);
-        } else {
-          return default$Mnvalue;
-        }
+    if (this.form$Mnenvironment != null) {
+      if (this.form$Mnenvironment.isBound(symbol)) {
+        return this.form$Mnenvironment.get(symbol);
       } else {
         return default$Mnvalue;
       }
+    } else {
+      return default$Mnvalue;
     }
   }
 
@@ -557,33 +517,24 @@ public class GROUPS extends Form implements Runnable {
   public void addToGlobalVarEnvironment(Symbol symbol,
                                         Object value) {
     androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value));
-    Symbol arg0 = symbol;
-    Object arg1 = value;
-    this.global$Mnvar$Mnenvironment.put(arg0, arg1);
+    this.global$Mnvar$Mnenvironment.put(symbol, value);
   }
 
   public void addToEvents(Object componentName,
                           Object eventName) {
-    Object arg0 = lists.cons(componentName, eventName);
-    this.events$Mnto$Mnregister = lists.cons(arg0, this.events$Mnto$Mnregister);
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
   public void addToComponents(Object container$Mnname,
                               Object component$Mntype,
                               Object component$Mnname,
                               Object init$Mnthunk) {
-    Object arg0 = container$Mnname;
-    Object arg1 = component$Mntype;
-    Object arg2 = component$Mnname;
-    Object arg3 = init$Mnthunk;
-    LList arg14 = LList.list4(arg0, arg1, arg2, arg3);
-    this.components$Mnto$Mncreate = lists.cons(arg14, this.components$Mnto$Mncreate);
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
   }
 
   public void addToGlobalVars(Object name,
                               Object thunk) {
-    LList arg1 = LList.list2(name, thunk);
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(arg1, this.global$Mnvars$Mnto$Mncreate);
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, thunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
   public void addToFormDoAfterCreation(Object thunk) {
@@ -591,14 +542,12 @@ public class GROUPS extends Form implements Runnable {
   }
 
   public void sendError(Object error) {
-    Object arg0 = error;
-    RetValManager.sendError((arg0 == null ? null : arg0.toString()));
+    RetValManager.sendError((error == null ? null : error.toString()));
   }
 
   public void processException(Object ex) {
     try {
-      Object arg1 = GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol);
-      final Object message = Scheme.applyToArgs.apply1(arg1);
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
 
       RuntimeErrorAlert.alert(this, (message == null ? null : message.toString()), (ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error"), "End Application");
     } catch (Throwable undeclared) {
@@ -611,9 +560,8 @@ public class GROUPS extends Form implements Runnable {
                               String componentName,
                               String eventName,
                               Object[] args) {
-    Object ignoredError2 = misc.string$To$Symbol(componentName);
     {
-      Symbol symbol = (Symbol) ignoredError2;
+      SimpleSymbol symbol = misc.string$To$Symbol(componentName);
       if (isBoundInFormEnvironment(symbol)) {
         if (lookupInFormEnvironment(symbol) == component) {
           Object arg1 = lookupHandler(componentName, eventName);
@@ -641,15 +589,8 @@ public class GROUPS extends Form implements Runnable {
 
   public Object lookupHandler(Object componentName,
                               Object eventName) {
-    {
-      String arg1 = (componentName == null ? null : componentName.toString());
-      String arg2 = (eventName == null ? null : eventName.toString());
-      {
-        String arg0 = EventDispatcher.makeFullEventName(arg1, arg2);
-        SimpleSymbol symbol = misc.string$To$Symbol(arg0);
-        return lookupInFormEnvironment(symbol);
-      }
-    }
+    String fullEventName = EventDispatcher.makeFullEventName((componentName == null ? null : componentName.toString()), (eventName == null ? null : eventName.toString()));
+    return lookupInFormEnvironment(misc.string$To$Symbol(fullEventName));
   }
 
   @Override
@@ -660,15 +601,12 @@ public class GROUPS extends Form implements Runnable {
       try {
         this.run();
       } catch (Exception exception) {
-          androidLogForm(exception.getMessage());
+        androidLogForm(exception.getMessage());
         this.processException(exception);
       }
-      this.GROUPS = this;
+      GROUPS = this;
       this.addToFormEnvironment(formNameSymbol, this);
       {
-        Object arg0;
-        String arg01;
-        String arg2;
         Object eventsToRegister$Mnloop;
         Pair eventsToRegister$Mnpair;
         eventsToRegister$Mnloop = this.events$Mnto$Mnregister;
@@ -679,21 +617,17 @@ public class GROUPS extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, eventsToRegister$Mnloop);
           }
 
-          arg0 = lists.car.apply1(eventsToRegister$Mnpair.getCar());
-          arg01 = (arg0 == null ? null : arg0.toString());
-          Object arg1 = lists.cdr.apply1(eventsToRegister$Mnpair.getCar());
-          arg2 = (arg1 == null ? null : arg1.toString());
-          EventDispatcher.registerEventForDelegation(this, arg01, arg2);
+          Object componentName = lists.car.apply1(eventsToRegister$Mnpair.getCar());
+          Object eventName = lists.cdr.apply1(eventsToRegister$Mnpair.getCar());
+          EventDispatcher.registerEventForDelegation(this, (componentName == null ? null : componentName.toString()), (eventName == null ? null : eventName.toString()));
           eventsToRegister$Mnloop = eventsToRegister$Mnpair.getCdr();
         }
       }
       try {
         this.addToGlobalVars(nullValueSymbol, nullValueThunk);
         {
-          Object arg0;
-          Object arg1;
-          Object value1;
-          Symbol x;
+          Object var$Mnval;
+          Symbol var;
           Object components$Mnto$Mncreate$Mnloop;
           Pair components$Mnto$Mncreate$Mnloop$Mnpair;
           components$Mnto$Mncreate$Mnloop = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
@@ -704,19 +638,15 @@ public class GROUPS extends Form implements Runnable {
               throw new WrongType(e, "arg0", -2, components$Mnto$Mncreate$Mnloop);
             }
 
-            value1 = components$Mnto$Mncreate$Mnloop$Mnpair.getCar();
-            arg0 = lists.car.apply1(value1);
-            arg1 = lists.cadr.apply1(value1);
-            {
-              Object arg02 = arg0;
-              try {
-                x = (Symbol)arg02;
-              } catch (ClassCastException e) {
-                throw new WrongType(e, "add-to-global-var-environment", 0, arg02);
-              }
-              Object arg11 = Scheme.applyToArgs.apply1(arg1);
-              this.addToGlobalVarEnvironment(x, arg11);
+            var$Mnval = components$Mnto$Mncreate$Mnloop$Mnpair.getCar();
+            Object name = lists.car.apply1(var$Mnval);
+            Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+            try {
+              var = (Symbol)name;
+            } catch (ClassCastException e) {
+              throw new WrongType(e, "add-to-global-var-environment", 0, name);
             }
+            this.addToGlobalVarEnvironment(var, Scheme.applyToArgs.apply1(val$Mnthunk));
             components$Mnto$Mncreate$Mnloop = components$Mnto$Mncreate$Mnloop$Mnpair.getCdr();
           }
         }
@@ -731,10 +661,7 @@ public class GROUPS extends Form implements Runnable {
               throw new WrongType(e, "arg0", -2, form$Mndo$Mnafter$Mncreation$Mnloop);
             }
 
-            {
-              Object arg1 = form$Mndo$Mnafter$Mncreation$Mnpair.getCar();
-              Object ignoredError2 = misc.force(arg1);
-            }
+            misc.force(form$Mndo$Mnafter$Mncreation$Mnpair.getCar());
             form$Mndo$Mnafter$Mncreation$Mnloop = form$Mndo$Mnafter$Mncreation$Mnpair.getCdr();
           }
         }
@@ -744,7 +671,7 @@ public class GROUPS extends Form implements Runnable {
           Object component$Mnname;
           Object component$Mntype;
           Object container$Mnname;
-          Object x;
+          Object container;
           Object components$Mnto$Mncreate$Mnloop;
           Pair components$Mnto$Mncreate$Mnloop$Mnpair;
           LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
@@ -758,39 +685,26 @@ public class GROUPS extends Form implements Runnable {
 
             component$Mncreation$Mnentry = components$Mnto$Mncreate$Mnloop$Mnpair.getCar();
             container$Mnname = lists.car.apply1(component$Mncreation$Mnentry);
-            {
-              Object arg0 = container$Mnname;
-              try {
-                x = lookupInFormEnvironment((Symbol)arg0);
-              } catch (ClassCastException e) {
-                throw new WrongType(e, "lookup-in-form-environment", 0, arg0);
-              }
-              component$Mntype = lists.cadr.apply1(component$Mncreation$Mnentry);
-              container$Mnname = lists.caddr.apply1(component$Mncreation$Mnentry);
-              component$Mnname = lists.cadddr.apply1(component$Mncreation$Mnentry);
-              {
-                Object component$Mnobject$V2 = Invoke.make.apply2(component$Mntype, x);
-                Object arg1 = component$Mnobject$V2;
-                SlotSet.set$Mnfield$Ex.apply3(this, container$Mnname, arg1);
-                component$Mnobject$V2 = arg1;
-                {
-                  Object arg01 = container$Mnname;
-                  Object arg12 = component$Mnobject$V2;
-                  Symbol componentSymbol;
-                  try {
-                    componentSymbol = (Symbol)arg01;
-                  } catch (ClassCastException e) {
-                    throw new WrongType(e, "add-to-form-environment", 0, arg01);
-                  }
-                  this.addToFormEnvironment(componentSymbol, arg12);
-                }
-              }
+            try {
+              container = lookupInFormEnvironment((Symbol)container$Mnname);
+            } catch (ClassCastException e) {
+              throw new WrongType(e, "lookup-in-form-environment", 0, container$Mnname);
             }
+            component$Mntype = lists.cadr.apply1(component$Mncreation$Mnentry);
+            component$Mnname = lists.caddr.apply1(component$Mncreation$Mnentry);
+            Object component$Mnobject = Invoke.make.apply2(component$Mntype, container);
+            SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+            Symbol componentSymbol;
+            try {
+              componentSymbol = (Symbol)component$Mnname;
+            } catch (ClassCastException e) {
+              throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
+            }
+            this.addToFormEnvironment(componentSymbol, component$Mnobject);
             components$Mnto$Mncreate$Mnloop = components$Mnto$Mncreate$Mnloop$Mnpair.getCdr();
           }
 
           {
-            Object ignoredError2;
             components$Mnto$Mncreate$Mnloop = componentDescriptors;
             while (components$Mnto$Mncreate$Mnloop != LList.Empty) {
               try {
@@ -799,20 +713,14 @@ public class GROUPS extends Form implements Runnable {
                 throw new WrongType(e, "arg0", -2, components$Mnto$Mncreate$Mnloop);
               }
 
-              {
-                Object arg0 = components$Mnto$Mncreate$Mnloop$Mnpair.getCar();
-                container$Mnname = lists.caddr.apply1(arg0);
-                component$Mninit$Mnthunk = lists.cadddr.apply1(arg0);
-                if (component$Mninit$Mnthunk != Boolean.FALSE) {
-                  Object arg1 = component$Mninit$Mnthunk;
-                  ignoredError2 = Scheme.applyToArgs.apply1(arg1);
-                }
+              component$Mninit$Mnthunk = lists.cadddr.apply1(components$Mnto$Mncreate$Mnloop$Mnpair.getCar());
+              if (component$Mninit$Mnthunk != Boolean.FALSE) {
+                Scheme.applyToArgs.apply1(component$Mninit$Mnthunk);
               }
               components$Mnto$Mncreate$Mnloop = components$Mnto$Mncreate$Mnloop$Mnpair.getCdr();
             }
           }
           {
-            Object component$Mnobject;
             components$Mnto$Mncreate$Mnloop = componentDescriptors;
             while (components$Mnto$Mncreate$Mnloop != LList.Empty) {
               try {
@@ -822,16 +730,14 @@ public class GROUPS extends Form implements Runnable {
               }
 
               component$Mncreation$Mnentry = components$Mnto$Mncreate$Mnloop$Mnpair.getCar();
-              container$Mnname = lists.caddr.apply1(component$Mncreation$Mnentry);
-              component$Mninit$Mnthunk = lists.cadddr.apply1(component$Mncreation$Mnentry);
-              component$Mnobject = SlotGet.field.apply2(this, container$Mnname);
-              this.callInitialize(component$Mnobject);
+              component$Mnname = lists.caddr.apply1(component$Mncreation$Mnentry);
+              this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
               components$Mnto$Mncreate$Mnloop = components$Mnto$Mncreate$Mnloop$Mnpair.getCdr();
             }
           }
         }
       } catch (YailRuntimeError exception) {
-          this.processException(exception);
+        this.processException(exception);
       }
       return;
     } catch (Throwable undeclared) {
@@ -919,7 +825,7 @@ public class GROUPS extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol symbol) {
-    return lookupInFormEnvironment(symbol, Boolean.FALSE.booleanValue() ? Boolean.TRUE : Boolean.FALSE);
+    return lookupInFormEnvironment(symbol, Boolean.FALSE);
   }
 
   @Override
