@@ -163,7 +163,7 @@ public class NEWS extends Form implements Runnable {
       newsInitializeSymbol = (SimpleSymbol) new SimpleSymbol("NEWS$Initialize").readResolve();
       textSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
       goToUrlPosition = PairWithPosition.make(textSymbol, LList.Empty,
-          "/tmp/1525578539434_0.7853740458912629-0/youngandroidproject/../src/com/exampleuser/FiFa_2018/NEWS.yail",
+          "/tmp/1525578539434_0.7853740458912629-0/youngandroidproject/../src/com/melrodex/FiFa_2018/NEWS.yail",
           69889);
       homeUrlSymbol = (SimpleSymbol) new SimpleSymbol("HomeUrl").readResolve();
       goToUrlSymbol = (SimpleSymbol) new SimpleSymbol("GoToUrl").readResolve();
@@ -323,7 +323,7 @@ public class NEWS extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol key, Object dflt) {
-    return ((form$Mnenvironment == null) ? Boolean.TRUE : Boolean.FALSE) != Boolean.FALSE ? dflt : ((form$Mnenvironment.isBound(key) ? Boolean.TRUE : Boolean.FALSE) != Boolean.FALSE ? form$Mnenvironment.get(key) : dflt);
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(key) ? form$Mnenvironment.get(key) : dflt;
   }
 
   public boolean isBoundInFormEnvironment(Symbol key) {

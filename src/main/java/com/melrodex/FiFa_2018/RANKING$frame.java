@@ -79,7 +79,7 @@ public class RANKING$frame extends ModuleBody {
                 this.$main.$define();
                 return Values.empty;
             case 17:
-                return RANKING.runtime_initialize();
+                return RANKING.setFormProperties();
             case 18:
                 return this.$main.RANKING$Initialize();
             case 19:

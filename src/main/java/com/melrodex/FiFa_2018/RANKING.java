@@ -180,7 +180,7 @@ public class RANKING extends Form implements Runnable {
             interstitialName = (SimpleSymbol) new SimpleSymbol("AdMob_Interstitial1").readResolve();
             textType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             goToUrlArgs = PairWithPosition.make(textType, LList.Empty,
-                    "/tmp/1525578539434_0.7853740458912629-0/youngandroidproject/../src/com/exampleuser/FiFa_2018/RANKING.yail",
+                    "/tmp/1525578539434_0.7853740458912629-0/youngandroidproject/../src/com/melrodex/FiFa_2018/RANKING.yail",
                     69812);
             homeUrlProperty = (SimpleSymbol) new SimpleSymbol("HomeUrl").readResolve();
             goToUrlMethod = (SimpleSymbol) new SimpleSymbol("GoToUrl").readResolve();
@@ -188,9 +188,7 @@ public class RANKING extends Form implements Runnable {
             loadAdMethod = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
             bannerName = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1").readResolve();
             numberType = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            int[] name = new int[2];
-            name[0] = -12627531;
-            title$Mnbar$Mncolor = IntNum.make(name);
+            title$Mnbar$Mncolor = IntNum.make(new int[] {-12627531, 0});
             title$Mnbar$Mncolor$Mnproperty = (SimpleSymbol) new SimpleSymbol("TitleBarColor").readResolve();
             title$Mnproperty = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             sizing$Mnproperty = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
@@ -282,7 +280,7 @@ public class RANKING extends Form implements Runnable {
         runtime.initRuntime();
     }
 
-    static Object runtime_initialize() throws Throwable {
+    static Object setFormProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(formName, app$Mnname$Mnproperty, "FiFa_2018", textType);
         runtime.setAndCoerceProperty$Ex(formName, sizing$Mnproperty, "Responsive", textType);
         runtime.setAndCoerceProperty$Ex(formName, title$Mnproperty, "RANKING", textType);
@@ -412,7 +410,7 @@ public class RANKING extends Form implements Runnable {
             }
         }
         else {
-            EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching) this, componentName, eventName);
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         }
         return result;
     }

@@ -375,10 +375,7 @@ public class SCHEDULE extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-    int isNull = form$Mnenvironment == null ? 1 : 0;
-    // true when the form environment exists
-    boolean notNull = (isNull + 1 & 1) != 0;
-    return (notNull ? form$Mnenvironment.isBound(symbol) : notNull) ? form$Mnenvironment.get(symbol) : default$Mnvalue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(symbol) ? form$Mnenvironment.get(symbol) : default$Mnvalue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol symbol) {

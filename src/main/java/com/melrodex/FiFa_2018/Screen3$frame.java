@@ -119,7 +119,6 @@ public class Screen3$frame extends ModuleBody
         return Values.empty;
       case 5:
       {
-        Screen3 teams = this.$main;
         Symbol symbol;
         try
         {
@@ -129,11 +128,10 @@ public class Screen3$frame extends ModuleBody
         {
           throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
         }
-        return teams.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 3:
       {
-        Screen3 teams = this.$main;
         Symbol symbol;
         try
         {
@@ -143,7 +141,7 @@ public class Screen3$frame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg);
         }
-        return teams.lookupInFormEnvironment(symbol);
+        return this.$main.lookupInFormEnvironment(symbol);
       }
       case 10:
         this.$main.addToFormDoAfterCreation(arg);
@@ -215,7 +213,6 @@ public class Screen3$frame extends ModuleBody
         return Values.empty;
       case 6:
       {
-        Screen3 teams = this.$main;
         Symbol symbol;
         try
         {
@@ -225,12 +222,11 @@ public class Screen3$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        teams.addToGlobalVarEnvironment(symbol, arg2);
+        this.$main.addToGlobalVarEnvironment(symbol, arg2);
         return Values.empty;
       }
       case 3:
       {
-        Screen3 teams = this.$main;
         Symbol symbol;
         try
         {
@@ -240,11 +236,10 @@ public class Screen3$frame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return teams.lookupInFormEnvironment(symbol, arg2);
+        return this.$main.lookupInFormEnvironment(symbol, arg2);
       }
       case 2:
       {
-        Screen3 teams = this.$main;
         Symbol symbol;
         try
         {
@@ -254,7 +249,7 @@ public class Screen3$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        teams.addToFormEnvironment(symbol, arg2);
+        this.$main.addToFormEnvironment(symbol, arg2);
         return Values.empty;
       }
       default:
@@ -319,7 +314,6 @@ public class Screen3$frame extends ModuleBody
     {
       case 13:
       {
-        Screen3 teams = this.$main;
         Component component;
         try
         {
@@ -356,7 +350,7 @@ public class Screen3$frame extends ModuleBody
         {
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
-        return teams.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 8:
         this.$main.addToComponents(arg1, arg2, arg3, arg4);
