@@ -446,8 +446,7 @@ public class GROUPS extends Form implements Runnable {
 
     runtime.callComponentMethod(adMobInterstitialName, loadAdSymbol, LList.Empty, LList.Empty);
 
-    LList arg1 = LList.list1(runtime.getProperty$1(webViewerName, homeUrlSymbol));
-    return runtime.callComponentMethod(webViewerName, goToUrlSymbol, arg1, goToUrlPosition);
+    return runtime.callComponentMethod(webViewerName, goToUrlSymbol, LList.list1(runtime.getProperty$1(webViewerName, homeUrlSymbol)), goToUrlPosition);
   }
 
   static Object setVerticalArrangementSize() throws Throwable {
@@ -564,10 +563,9 @@ public class GROUPS extends Form implements Runnable {
       SimpleSymbol symbol = misc.string$To$Symbol(componentName);
       if (isBoundInFormEnvironment(symbol)) {
         if (lookupInFormEnvironment(symbol) == component) {
-          Object arg1 = lookupHandler(componentName, eventName);
+          Object handler = lookupHandler(componentName, eventName);
           try {
-            LList arg12 = LList.makeList(args, 0);
-            Scheme.apply.apply2(arg1, arg12);
+            Scheme.apply.apply2(handler, LList.makeList(args, 0));
             return true;
           } catch (Throwable ex) {
             androidLogForm(ex.getMessage());
