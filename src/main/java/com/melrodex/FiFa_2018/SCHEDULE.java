@@ -366,7 +366,6 @@ public class SCHEDULE extends Form implements Runnable {
   }
 
   public void androidLogForm(Object message) {
-    ;
   }
 
   public void addToFormEnvironment(Symbol symbol, Object object) {
