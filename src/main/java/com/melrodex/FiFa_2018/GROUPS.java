@@ -559,29 +559,25 @@ public class GROUPS extends Form implements Runnable {
                               String componentName,
                               String eventName,
                               Object[] args) {
-    {
-      SimpleSymbol symbol = misc.string$To$Symbol(componentName);
-      if (isBoundInFormEnvironment(symbol)) {
-        if (lookupInFormEnvironment(symbol) == component) {
-          Object handler = lookupHandler(componentName, eventName);
-          try {
-            Scheme.apply.apply2(handler, LList.makeList(args, 0));
-            return true;
-          } catch (Throwable ex) {
-            androidLogForm(ex.getMessage());
-            ex.printStackTrace();
-            processException(ex);
-            return false;
-          }
-        } else {
+    SimpleSymbol symbol = misc.string$To$Symbol(componentName);
+    if (isBoundInFormEnvironment(symbol)) {
+      if (lookupInFormEnvironment(symbol) == component) {
+        Object handler = lookupHandler(componentName, eventName);
+        try {
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
+          return true;
+        } catch (Throwable ex) {
+          androidLogForm(ex.getMessage());
+          ex.printStackTrace();
+          processException(ex);
           return false;
         }
       } else {
-        {
-          EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
-          return false;
-        }
+        return false;
       }
+    } else {
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
+      return false;
     }
   }
 
